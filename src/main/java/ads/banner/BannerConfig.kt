@@ -1,0 +1,67 @@
+package ads.banner
+
+import android.app.Activity
+import android.content.res.Configuration
+import app.ui.util.UiHelpers
+import com.google.android.gms.ads.AdSize
+import adconfig.BannerFloor
+import adconfig.ConfigKey
+import adsize.BannerSize
+import adunit.AdConfigKey
+import analytics.Analytics
+
+class BannerConfig(
+    private val activity: Activity,
+    configuration: Configuration,
+) {
+    val placementName = AdConfigKey.ADMOB_BANNER_MAIN_BOTTOM_MANUAL.name
+    var initialLevel: BannerFloor? = null
+    var currentLevel: BannerFloor? = null
+
+    /**
+     * An unset or unknown BANNER_AD_SIZE makes valueOf throw, which falls back to the standard
+     * BANNER size.
+     */
+    val adSize = run {
+        val bannerSize = try {
+            val size = UiHelpers.configInstance.getString(ConfigKey.BANNER_AD_SIZE.toString())
+            BannerSize.valueOf(size)
+        } catch (e: Exception) {
+            BannerSize.BANNER
+        }
+
+        when (bannerSize) {
+            BannerSize.ANCHORED_ADAPTIVE -> {
+                AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, configuration.screenWidthDp)
+            }
+
+            BannerSize.BANNER -> AdSize.BANNER
+
+            BannerSize.LARGE_BANNER -> AdSize.LARGE_BANNER
+
+            BannerSize.MEDIUM_RECTANGLE -> AdSize.MEDIUM_RECTANGLE
+
+        }
+    }
+
+    /**
+     * A blank remote id for a floor falls through to the next lower floor. At LOWER the bundled
+     * resource id is used instead.
+     */
+    fun resolveUnitId(floor: BannerFloor): String {
+        var adTestUnit = UiHelpers.configInstance.getString(AdConfigKey.ADMOB_BANNER_MAIN_BOTTOM_MANUAL.toString() + "_" + floor)
+        if (adTestUnit.isBlank()) {
+            if (floor == BannerFloor.LOWER) {
+                adTestUnit = Analytics.application.getString(R.string.banner_ad_unit_id)
+            } else {
+                // This relies on lower() being non-null for every floor except LOWER.
+                return resolveUnitId(floor.lower()!!)
+            }
+        }
+        // Only the first requested floor is kept as initial. currentLevel tracks the floor whose
+        // id is returned.
+        this.initialLevel = this.initialLevel ?: floor
+        this.currentLevel = floor
+        return adTestUnit
+    }
+}

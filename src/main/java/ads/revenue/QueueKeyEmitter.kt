@@ -1,0 +1,32 @@
+package ads.revenue
+
+import V1.b_2
+import admodel.AdFormat
+import app.network.body.g_2
+import kotlinx.coroutines.flow.FlowCollector
+
+class QueueKeyEmitter(
+    private val delegate: FlowCollector<Any?>,
+    private val keySuffix: AdFormat,
+    private val kind: Int
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        return when (kind) {
+            0 -> {
+                val preferences = value as b_2
+                val key = g_2.u0("ds_key_unique_clicks_queue_" + keySuffix)
+                delegate.emit(
+                    preferences.c(key)
+                )
+            }
+            else -> {
+                val preferences = value as b_2
+                val key =
+                    g_2.u0("ds_key_clicked_uniques_queue_" + keySuffix)
+                delegate.emit(
+                    preferences.c(key)
+                )
+            }
+        }
+    }
+}

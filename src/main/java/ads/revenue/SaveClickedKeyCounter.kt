@@ -1,0 +1,13 @@
+package ads.revenue
+
+import V1.b_2
+import kotlin.jvm.internal.Ref
+
+class SaveClickedKeyCounter(private val counter: Ref.LongRef) {
+    suspend operator fun invoke(preferences: b_2) {
+        preferences.d(
+            AdRevenueLogger.purchaseNumKey,
+            counter.element
+        )
+    }
+}

@@ -1,0 +1,189 @@
+package app.ads
+
+import settings.SettingsState
+import settings.SettingsUpdates
+
+import android.app.Activity
+import android.content.Context
+
+import b0.X_2
+import b0.b0_2
+import b0.c0_2
+
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+
+import adconfig.AdFloor
+import adconfig.ConfigKey
+import audio.AudioController
+import banner.BannerController
+import banner.BannerListener
+import bannerview.BannerFormat
+import bannerview.ManualBanner
+import banners.AdaptiveBanner
+import banners.BannerSize
+import config.RemoteSettings
+import nativeads.PlacementCallback
+import nativeview.NativeAdFrame
+import permission.PermissionState
+import permission.PermissionStatus
+import theme.DynamicColorsUpdate
+import tracking.AdPlacement
+import ui.StateUtils
+import util.StateHelpers
+
+// One-argument callback whose behaviour is picked by [kind].
+class AdAction : V8.c_2 {
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val owner: Any?
+
+    @JvmField
+    val primary: Any?
+
+    @JvmField
+    val secondary: Any?
+
+    constructor(owner: Any?, primary: X_2, secondary: Any?, kind: Int) {
+        this.kind = kind
+        this.owner = owner
+        this.primary = primary
+        this.secondary = secondary
+    }
+
+    /**
+     * This sets the same fields as the first constructor, but secondary and primary are swapped in
+     * the parameter list, so argument order must match.
+     */
+    constructor(owner: Any?, secondary: Any?, primary: X_2, kind: Int) {
+        this.kind = kind
+        this.owner = owner
+        this.secondary = secondary
+        this.primary = primary
+    }
+
+    /**
+     * tag is not stored. kind is fixed at 2, so this form always takes the native-ad branch of
+     * invoke.
+     */
+    constructor(tag: String?, scope: g9.A_2?, activity: Activity?, adSlot: c0_2?) {
+        this.kind = 2
+        this.owner = scope
+        this.primary = activity
+        this.secondary = adSlot
+    }
+
+    override fun invoke(arg: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val banner = owner as AdaptiveBanner
+                val screenWidthDp = banner.configuration.screenWidthDp
+                val adSize: AdSize = banner.adSize
+                adSize.width
+                adSize.height
+                val view = AdView(banner.activity)
+                view.setAdSize(adSize)
+                val floorState = primary as X_2
+                val floor = floorState.value as AdFloor
+                val loadedState = secondary as X_2
+                // loadedState becomes true through BooleanSetter kind 0. Floor changes are written
+                // back to floorState through StateSetter kind 1.
+                banner.load(view, floor, BooleanSetter(loadedState, 0), StateSetter(floorState, 1))
+                view
+            }
+            1 -> {
+                val floorState = primary as X_2
+                val startFloor = floorState.value as AdFloor
+                val loadedState = secondary as X_2
+                val onLoaded = BooleanSetter(loadedState, 1)
+                val onFloorChanged = StateSetter(floorState, 3)
+                val controller = owner as BannerController
+                val adUnitId = controller.adUnitIdFor(startFloor)
+                val currentFloor = controller.floor
+                // The ad unit id comes from the floor held in floorState, but the key suffix is
+                // controller.floor, so the two can differ.
+                val placementKey = "${AdPlacement.ADMOB_BANNER_MAIN_BOTTOM_MANUAL}_$currentFloor"
+                // Falls back to the standard banner when the configured size is missing or unknown.
+                val bannerSize = try {
+                    BannerSize.valueOf(RemoteSettings.getInstance().getString(ConfigKey.BANNER_AD_SIZE.toString()))
+                } catch (e: Exception) {
+                    BannerSize.BANNER
+                }
+                val sizeOrdinal = bannerSize.ordinal
+                // Only BannerSize ordinals 0 to 3 are mapped, and any other ordinal throws C6.n_2.
+                val format = when (sizeOrdinal) {
+                    0 -> BannerFormat.Standard
+                    1 -> BannerFormat.LargeBanner
+                    2 -> BannerFormat.MediumRectangle
+                    3 -> BannerFormat.CollapsibleBottom
+                    else -> throw C6.n_2(2)
+                }
+                // toInt() keeps only the low 32 bits of the configured Long.
+                val refreshRate: Int? = RemoteSettings.getInstance().getLong(ConfigKey.BANNER_MANUAL_REFRESH_RATE.toString()).toInt()
+                val fetchInterval = RemoteSettings.getInstance().getLong(ConfigKey.BANNER_MANUAL_CB_FETCH_INTERVAL.toString()).toInt()
+                val listener = BannerListener(placementKey, controller, onLoaded, onFloorChanged)
+                val placementCallback = PlacementCallback(placementKey, 1)
+                val activity = controller.activity
+                val formatOrdinal = format.ordinal
+                if (formatOrdinal != 0 && formatOrdinal != 1 && formatOrdinal != 2 && formatOrdinal != 3 &&
+                    formatOrdinal != 4 && formatOrdinal != 5
+                ) {
+                    throw C6.n_2(2)
+                }
+                ManualBanner(activity, adUnitId, format, refreshRate, fetchInterval, listener, placementCallback)
+            }
+            2 -> {
+                val context = arg as Context
+                val adFrame = NativeAdFrame(context, 2131427500)
+                val dispatcher = n9.d_2.b
+                val activity = primary as Activity
+                val adSlot = secondary as c0_2
+                val loadAd = AppExitAdCoroutine(activity, adSlot, null)
+                // owner must be a g9.A_2 and secondary a c0_2, as the tag constructor sets them.
+                g9.C_2.y(owner as g9.A_2, dispatcher, loadAd, 2)
+                adFrame
+            }
+            3 -> {
+                val enabled = arg as Boolean
+                StateHelpers.analytics().a(null, "s_event_settings_dynamic_colors")
+                val settingsState = primary as X_2
+                SettingsUpdates.setDynamicColors(settingsState.value as SettingsState, enabled)
+                val activity = secondary as Activity
+                val update = DynamicColorsUpdate(activity, enabled, settingsState, null)
+                g9.C_2.y(owner as g9.A_2, null, update, 3)
+                G8.C_2.a
+            }
+            4 -> {
+                val progress = arg as Float
+                (secondary as b0_2).h(progress)
+                // The value is always written to secondary. AudioController gets it only while the
+                // primary state is true.
+                if (StateUtils.isTrue(primary as X_2)) {
+                    (owner as AudioController).setLevel(progress)
+                }
+                G8.C_2.a
+            }
+            else -> {
+                val isAllowed = arg as Boolean
+                val permission = owner as PermissionState
+                if (isAllowed) {
+                    permission.status.value = PermissionStatus.GRANTED
+                    (secondary as AudioController).start()
+                    StateHelpers.setState(primary as X_2, true)
+                } else {
+                    // y1.b_2.a returning true for RECORD_AUDIO gives DENIED, and false gives
+                    // PERMANENTLY_DENIED. Every kind above 4 lands in this branch.
+                    val status = if (y1.b_2.a(permission.activity, "android.permission.RECORD_AUDIO")) {
+                        PermissionStatus.DENIED
+                    } else {
+                        PermissionStatus.PERMANENTLY_DENIED
+                    }
+                    permission.status.value = status
+                }
+                G8.C_2.a
+            }
+        }
+    }
+}

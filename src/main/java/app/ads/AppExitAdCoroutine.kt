@@ -1,0 +1,53 @@
+package app.ads
+
+import android.app.Activity
+
+import b0.c0_2
+
+import nativeads.NativeAdStore
+import tracking.AdPlacement
+
+// Loads the app-exit native ad for the given slot.
+class AppExitAdCoroutine(
+    @JvmField val activity: Activity,
+    @JvmField val adSlot: c0_2,
+    completion: K8.f_2?,
+) : M8.i_2(2, completion), V8.e_2 {
+    @JvmField
+    var label = 0
+
+    /**
+     * Each call builds a new instance with label 0, sharing only activity and adSlot.
+     */
+    override fun create(value: Any?, completion: K8.f_2?): K8.f_2 {
+        return AppExitAdCoroutine(activity, adSlot, completion)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as g9.A_2?, completion as K8.f_2?) as AppExitAdCoroutine).invokeSuspend(G8.C_2.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutineSuspended = L8.a_2.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                Q4.e_2.R(result)
+                val onLoaded = AdSlotCallback(adSlot, 0)
+                // label moves to 1 before the load call, so a resume after suspension enters the
+                // second branch instead of loading again.
+                label = 1
+                if (NativeAdStore.load(activity, AdPlacement.ADMOB_NATIVE_APP_EXIT, onLoaded, this) === coroutineSuspended) {
+                    return coroutineSuspended
+                }
+            }
+            1 -> {
+                Q4.e_2.R(result)
+            }
+            else -> {
+                // Only labels 0 and 1 are valid, and any other label throws.
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        return G8.C_2.a
+    }
+}

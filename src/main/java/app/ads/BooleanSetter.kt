@@ -1,0 +1,63 @@
+package app.ads
+
+import b0.X_2
+
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import core.AppCore
+import filter.FilterMode
+import tracking.AnalyticsEvents
+import util.StateHelpers
+
+// No-argument callback that sets, clears or flips [state]; [kind] picks the variant.
+class BooleanSetter(
+    @JvmField val state: X_2,
+    @JvmField val kind: Int,
+) : V8.a_2 {
+
+    override fun invoke(): Any? {
+        when (kind) {
+            0, 1 -> {
+                state.value = true
+            }
+            2, 4, 5 -> {
+                // Kind 2 logs DIALOG_CLOSED, while kinds 4 and 5 log POPUP_CLOSED.
+                val event = if (kind == 2) AnalyticsEvents.DIALOG_CLOSED else AnalyticsEvents.POPUP_CLOSED
+                val firebaseAnalytics: FirebaseAnalytics = AppCore.firebaseAnalytics
+                firebaseAnalytics.a(null, event)
+                state.value = false
+            }
+            3, 6, 7, 10, 13, 14, 16, 17, 18, 19, 21, 24, 26, 27, 28 -> {
+                state.value = false
+            }
+            8, 9 -> {
+                state.value = true
+            }
+            11 -> {
+                StateHelpers.analytics().a(null, AnalyticsEvents.DIALOG_SHOWN)
+                state.value = true
+            }
+            12 -> {
+                StateHelpers.analytics().a(null, AnalyticsEvents.POPUP_SHOWN)
+                state.value = true
+            }
+            15, 22, 25 -> {
+                // The state must hold a Boolean here, or the cast throws.
+                state.value = !(state.value as Boolean)
+            }
+            20 -> {
+                // Kind 20 writes a FilterMode, not a Boolean.
+                state.value = FilterMode.ALL
+            }
+            23 -> {
+                state.value = true
+            }
+            else -> {
+                // Every kind not listed, including negatives and 29 and above, goes through
+                // updateState(false).
+                StateHelpers.updateState(state, false)
+            }
+        }
+        return G8.C_2.a
+    }
+}

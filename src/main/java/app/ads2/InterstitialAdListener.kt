@@ -1,0 +1,85 @@
+package app.ads2
+
+import app.ads4.AdController
+import app.ads4.AdShowCallback
+import app.ads4.AdState
+import android.app.Activity
+import b0.X_2
+import java.util.concurrent.TimeUnit
+
+/**
+ * Serves as the timer consumer that starts the ad and as the show callback for that same ad.
+ */
+class InterstitialAdListener : AdShowCallback, u8.a_2<Boolean> {
+    val admobController: AdController
+    val onDismiss: (() -> Unit)?
+    val activity: Activity
+    val adDisplayed: X_2<Boolean>
+    val adNoticeState: X_2<Boolean>
+    val loadingTriggered: X_2<Boolean>
+
+    constructor(admobController: AdController, activity: Activity, loadingTriggered: X_2<Boolean>, adDisplayed: X_2<Boolean>, onDismiss: (() -> Unit)?, adNoticeState: X_2<Boolean>) {
+        this.admobController = admobController
+        this.activity = activity
+        this.loadingTriggered = loadingTriggered
+        this.adDisplayed = adDisplayed
+        this.onDismiss = onDismiss
+        this.adNoticeState = adNoticeState
+    }
+
+    /**
+     * Sets the same fields as the first constructor with the parameters in a different order.
+     * accept uses it to pass its state to the show callback.
+     */
+    constructor(admobController: AdController, loadingTriggered: X_2<Boolean>, adDisplayed: X_2<Boolean>, onDismiss: (() -> Unit)?, activity: Activity, adNoticeState: X_2<Boolean>) {
+        this.admobController = admobController
+        this.onDismiss = onDismiss
+        this.activity = activity
+        this.loadingTriggered = loadingTriggered
+        this.adDisplayed = adDisplayed
+        this.adNoticeState = adNoticeState
+    }
+
+    override fun onAdShown() {
+        admobController.logTag()
+        loadingTriggered.value = false
+        adDisplayed.value = true
+    }
+
+    override fun onAdClicked() {
+        admobController.logTag()
+    }
+
+    override fun onAdDismissed(status: AdState) {
+        admobController.logTag()
+        onDismiss?.invoke()
+
+        // Reset the flags shortly after the ad is closed
+        val scheduler = y8.c_2(y8.d_2(1), 100L, TimeUnit.MILLISECONDS, E8.e_2.a)
+            .c0(E8.e_2.b)
+            .P(q8.b_2.a())
+
+        // Clears both flags 100 ms after the ad is closed.
+        scheduler.a0(x8.a_2(ResetFlagsConsumer(adNoticeState, adDisplayed, 1)))
+
+        // Clearing every screen count means both triggers must be reached again before the next
+        // ad.
+        InterstitialAdFactory.screenShowCounts.clear()
+
+        // When there is no dismiss callback, the next ad is loaded right away.
+        if (onDismiss == null) {
+            admobController.loadAd(activity)
+        }
+    }
+
+    override fun onAdImpression() {
+        admobController.logTag()
+    }
+
+    /**
+     * The timer value is ignored; it only marks when to show.
+     */
+    override fun accept(value: Boolean) {
+        admobController.showAd(activity, InterstitialAdListener(admobController, loadingTriggered, adDisplayed, onDismiss, activity, adNoticeState))
+    }
+}

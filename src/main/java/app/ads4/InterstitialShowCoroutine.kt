@@ -1,0 +1,63 @@
+package app.ads4
+
+import android.app.Activity
+import app.policy.PlacementPolicy
+import app.albedor.compose.AdFrequencyTracker
+import app.ui.util.UiHelpers
+import app.util.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import w5.AdFormat
+
+/**
+ * Starts an interstitial load and does not display anything. Gates run in the same order as
+ * AppOpenManager.preload and the first refusal wins; loading or an available ad returns unchanged.
+ * State is then reset and loading set before the Main launch.
+ */
+suspend fun showInterstitial(activity: Activity, manager: InterstitialAdManager) {
+    if (PlacementPolicy.isLimitedPlacement(
+            activity,
+            manager.adKey.toString()
+        )
+    ) {
+        manager.state = AdState.REJECT
+        return
+    }
+
+    if (manager.loading) {
+        manager.adKey.toString()
+        return
+    }
+
+    if (manager.isAvailable()) {
+        manager.adKey.toString()
+        return
+    }
+
+    val placementKey = manager.adKey.toString()
+    if (AppUtils.shouldLogPlacement(placementKey)) {
+        manager.state = AdState.COOLING
+        return
+    }
+
+    if (UiHelpers.checkClickRateLimit(AdFormat.FULL_SCREEN)) {
+        manager.state = AdState.COOLING
+        return
+    }
+
+    if (AdFrequencyTracker.evaluateAdFrequency(AdFormat.FULL_SCREEN)) {
+        manager.state = AdState.COOLING
+        return
+    }
+
+    AppUtils.trackPlacement(manager.adKey.toString())
+    manager.interstitialAd = null
+    manager.state = null
+    manager.loading = true
+    manager.floor = null
+
+    GlobalScope.launch(Dispatchers.Main) {
+        InterstitialResetCoroutine(activity, manager)
+    }
+}

@@ -1,0 +1,15 @@
+package app.cleaning;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public abstract class SecondaryPresets {
+    public static final ComposableLambdaImpl firstAltSpec;
+    public static final ComposableLambdaImpl secondAltSpec;
+
+    static {
+        PresetContent h0 = PresetContent.firstAltSpecContent;
+        firstAltSpec = new ComposableLambdaImpl(-410623032, h0, false);
+        PresetContent h1 = PresetContent.secondAltSpecContent;
+        secondAltSpec = new ComposableLambdaImpl(1531806961, h1, false);
+    }
+}

@@ -1,0 +1,61 @@
+package app.language.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import core.AppServices
+import detection.PermissionHelper
+import dialog.DialogController
+import dialog.ManagerTask
+
+/**
+ * The kind value picks the action. first and second must have the types cast for that kind, or
+ * invoke throws ClassCastException.
+ */
+class ActionCallback(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : V8.a_2 {
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                // The ReadFlagRunnable is launched in the scope held in first, and second is
+                // called right away without waiting for it.
+                g9.C_2.y(first as g9.A_2, n9.d_2.b, ReadFlagRunnable(2, null), 2)
+                (second as V8.a_2).invoke()
+            }
+            1 -> {
+                val exitAdValue = first as b0.X_2
+                // Both flags are cleared together, the exit ad flag first.
+                exitAdValue.setValue(java.lang.Boolean.FALSE)
+                val exitAnimValue = second as b0.X_2
+                exitAnimValue.setValue(java.lang.Boolean.FALSE)
+            }
+            2 -> {
+                // Only this kind returns a computed value instead of the unit value.
+                return E0.c_2.O(G8.k(first as Y2.f_2, second as kotlin.jvm.internal.e_2))
+            }
+            3 -> {
+                val componentInterface = first as DialogController
+                val manager = componentInterface.manager
+                val task = ManagerTask(manager, null)
+                // The task is launched in the manager's scope, and the flag in second is cleared
+                // without waiting for the task.
+                g9.C_2.y(manager.scope as h2.a_2, null, task, 3)
+                val exitAdContextValue = second as b0.X_2
+                exitAdContextValue.setValue(java.lang.Boolean.FALSE)
+            }
+            else -> {
+                // The event is logged before the settings screen is started.
+                AppServices.analytics().logEvent(null, "s_water_detection_screen_system")
+                val permissionChecker = second as PermissionHelper
+                // Targets the app details settings for the package named by permissionChecker's
+                // context.
+                val applicationInfoIntent = Intent(
+                    "android.settings.APPLICATION_DETAILS_SETTINGS",
+                    Uri.fromParts("package", permissionChecker.context.packageName, null)
+                )
+                val uriCreator = first as Activity
+                uriCreator.startActivity(applicationInfoIntent)
+            }
+        }
+        return G8.C_2.a
+    }
+}

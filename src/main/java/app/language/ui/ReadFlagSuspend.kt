@@ -1,0 +1,66 @@
+package app.language.ui
+
+import appstate.AppHolder
+import config.AppConstants
+import flows.FlagMapper
+import j9.g0_2
+import java.io.IOException
+
+/**
+ * Reads a boolean flag from the data store, then launches [SettingsLoader] with it.
+ */
+class ReadFlagSuspend(
+    @JvmField val scope: g9.A_2,
+    @JvmField val flagState: b0.X_2,
+    @JvmField val secondaryState: b0.X_2,
+    continuation: K8.f_2?
+) : M8.i_2(2, continuation), V8.e_2 {
+    @JvmField
+    var label = 0
+
+    override fun create(value: Any?, continuation: K8.f_2): K8.f_2 =
+        ReadFlagSuspend(scope, flagState, secondaryState, continuation)
+
+    override fun invoke(p0: Any?, p1: Any?): Any? =
+        (create(p0 as g9.A_2, p1 as K8.f_2) as ReadFlagSuspend).invokeSuspend(G8.C_2.a)
+
+    override fun invokeSuspend(value: Any?): Any? {
+        @Suppress("NAME_SHADOWING")
+        var value = value
+        val suspended = L8.a_2.COROUTINE_SUSPENDED
+        // Label 0 is the first entry and 1 is the resume after the read. Any other value throws.
+        val state = label
+        var booleanValue: Boolean
+        if (state == 0) {
+            Q4.e_2.R(value)
+        } else if (state != 1) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Both the first read and the resumed result sit inside the try, so an IOException in
+        // either path leaves booleanValue false.
+        try {
+            if (state == 0) {
+                val application = AppHolder.application
+                val dataStore = AppConstants.dataStore(application).getData()
+                val flagFlow = FlagMapper(dataStore, 4)
+                // The label is set before suspending, so the resume takes the else branch and only
+                // checks value.
+                label = 1
+                value = g0_2.m(flagFlow, this)
+                if (value === suspended) return suspended
+            } else {
+                Q4.e_2.R(value)
+            }
+            // The flow result must be a Boolean, or this cast throws.
+            booleanValue = value as Boolean
+        } catch (e: IOException) {
+            e.printStackTrace()
+            booleanValue = false
+        }
+        // SettingsLoader is always launched, with false when the read failed.
+        val dispatcher = l9.m_2.a
+        val coroutine = SettingsLoader(booleanValue, flagState, secondaryState, null)
+        g9.C_2.y(scope, dispatcher, coroutine, 2)
+        return G8.C_2.a
+    }
+}

@@ -1,0 +1,56 @@
+package app.navigation
+
+import G8.C_2
+import V8.c_2
+import app.ui2.ComposeUtils
+import j2.E_2
+import j2.I_2
+import j2.V
+
+class NavigationLambda(
+    val controller: E_2,
+    val kind: Int,
+) : c_2 {
+
+    /**
+     * params must match kind: a builder for 0 and a Long cleaning id for every other kind. Any
+     * other type throws ClassCastException.
+     */
+    override operator fun invoke(params: Any): Any {
+        return when (kind) {
+            0 -> {
+                val builder = params as I_2
+                builder.d = controller.g().k_2
+                builder.f = false
+                val popUpTo = V()
+                // This true is copied into builder.f below, so the false assigned just above never
+                // survives.
+                popUpTo.a = true
+                builder.f = popUpTo.a
+                builder.g = popUpTo.b
+                C_2.a
+            }
+
+            1 -> {
+                val cleaningId = params as Long
+                val analytics = ComposeUtils.getFirebaseAnalytics()
+                analytics.logEvent(null, "s_auto_cleaning_screen_result")
+                // The id is appended unchanged, so a cleaningId of 42 gives the route
+                // "CLEANING_RESULT/42".
+                val route = StringBuilder("CLEANING_RESULT/").append(cleaningId).toString()
+                E_2.m(controller, route, null, 6)
+                C_2.a
+            }
+
+            else -> {
+                // Any kind other than 0 or 1 ends up here.
+                val cleaningId = params as Long
+                val analytics = ComposeUtils.getFirebaseAnalytics()
+                analytics.logEvent(null, "s_manual_cleaning_screen_result")
+                val route = StringBuilder("CLEANING_RESULT/").append(cleaningId).toString()
+                E_2.m(controller, route, null, 6)
+                C_2.a
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.speakertest
+
+import androidx.compose.runtime.MutableState
+import app.ui.tone.SpeakerMode
+import app.ui.tone.SpeakerSource
+import b0.b0_2
+import kotlinx.coroutines.delay
+
+suspend fun stateReportCoroutine(
+    stateReportLambda: (Int, Int, Float) -> Unit,
+    speakerSrc: MutableState<SpeakerSource>,
+    speakerMode: MutableState<SpeakerMode>,
+    dpSource: b0_2
+) {
+    // Reports after 100 ms; cancelling the coroutine during the delay skips the report.
+    delay(100)
+    // Enum ordinals are sent, so reordering SpeakerSource or SpeakerMode constants changes the
+    // reported values.
+    stateReportLambda(speakerSrc.value.ordinal, speakerMode.value.ordinal, dpSource.g())
+}

@@ -1,0 +1,69 @@
+package app.ui.priority
+
+import G.b0_2
+import G.w_2
+import G.x_2
+import b0.i0_2
+
+/** Slot content placed either directly in a top app bar (kind 0) or inside a column within a card. */
+class SlotContent(
+    @JvmField val content: j0.c_2?,
+    @JvmField val kind: Int,
+) : V8.f_2 {
+
+    /**
+     * Kind 0 places content as is; any other kind wraps it in a column, where content must be
+     * non-null or the !! throws.
+     */
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        when (kind) {
+            0 -> {
+                scope as b0_2
+                val composer = composerArg as b0.o_2
+                val changed = (changedArg as Number).toInt()
+                // Skip when the inputs are unchanged and the composer allows skipping
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
+                } else {
+                    // A null content here renders nothing instead of failing.
+                    content?.invoke(composer, 0)
+                }
+            }
+
+            else -> {
+                scope as x_2
+                val composer = composerArg as b0.o_2
+                val changed = (changedArg as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
+                } else {
+                    val modifier = n0.o_2.b
+                    val measurePolicy: w_2 = G.u_2.a(G.j_2.c, n0.c_2.m, composer, 0)
+                    val compositeKeyHash = composer.P
+                    val localMap: i0_2 = composer.m()
+                    val materializedModifier = n0.a_2.c(composer, modifier)
+                    val constructor = M0.j_2.b
+                    composer.W()
+                    if (composer.O) {
+                        composer.l(constructor)
+                    } else {
+                        composer.g0()
+                    }
+                    b0.b_2.w(M0.j_2.f, composer, measurePolicy)
+                    b0.b_2.w(M0.j_2.e, composer, localMap)
+                    val setCompositeKeyHash = M0.j_2.g
+                    // The key hash is written only when O is set or H() differs from the hash read
+                    // above, so an unchanged node skips the write.
+                    if (composer.O || composer.H() != compositeKeyHash) {
+                        kotlin.jvm.internal.k.B(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    b0.b_2.w(M0.j_2.d, composer, materializedModifier)
+                    content!!.invoke(composer, 0)
+                    // Pairs with the W() call above; the two must stay balanced.
+                    composer.p(true)
+                }
+            }
+        }
+        return Unit
+    }
+}

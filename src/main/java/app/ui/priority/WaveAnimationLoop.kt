@@ -1,0 +1,34 @@
+package app.ui.priority
+
+import b0.b0_2
+
+import z.S_2
+import z.z_2
+
+suspend fun waveAnimationLoop(
+    running: Boolean,
+    duration: Int,
+    secondaryDuration: Int,
+    phase1: b0_2,
+    phase2: b0_2,
+    phase3: b0_2,
+) {
+    // When not running, no phase is animated.
+    if (!running) return
+    // phase2 runs 1.5 times longer, truncated: 2000 becomes 3000 and 1001 becomes 1501.
+    val animationSpecs = listOf(
+        Pair(phase1, duration),
+        Pair(phase2, (duration * 1.5f).toInt()),
+        Pair(phase3, secondaryDuration),
+    )
+
+    // Animates each phase from 0 to 1, repeating with linear easing, one after another
+    animationSpecs.forEachIndexed { index, (phase, length) ->
+        z.d_2.e(
+            0.0f,
+            1.0f,
+            z.d_2.o(z.d_2.r(length, 0, z_2.d, 2), S_2.Restart, 4),
+            PhaseUpdater(phase, index)
+        )
+    }
+}
