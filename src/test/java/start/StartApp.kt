@@ -1,0 +1,191 @@
+package start
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.media.AudioFormat
+import android.media.AudioTrack
+import android.os.Vibrator
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowAudioTrack
+import org.robolectric.shadows.ShadowLooper
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.RandomAccessFile
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+/**
+ * The start command (see README): starts the app as Android does, with Robolectric as the host,
+ * and walks the steps listed in target/start/steps.txt (one per line): a text to click, `back`,
+ * or `wait N` (seconds). After the start and after each step it prints the texts on screen and
+ * saves target/start/step-NN.png. What the app plays is saved as target/start/played.wav, and the
+ * vibrator's use is printed. System property start.mic names a WAV fed to the microphone.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp-xxhdpi")
+class StartApp {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val out = File("target/start").apply { mkdirs() }
+    private val played = ByteArrayOutputStream()
+    private var playedFormat: AudioFormat? = null
+
+    @Test
+    fun start() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        println("START application ${app.javaClass.name} created")
+        runStartupInitializers(app)
+        System.getProperty("start.mic")?.takeIf { it.isNotBlank() }?.let { feedMicrophone(File(it)) }
+        ShadowAudioTrack.addAudioDataListener { track, data, format -> onPlayed(track, data, format) }
+
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val activityName = launch.component?.className
+            ?: app.packageManager.queryIntentActivities(launch, 0).firstOrNull()?.activityInfo?.name
+        if (activityName == null || runCatching { Class.forName(activityName) }.isFailure) {
+            println("START stopped: launcher activity $activityName is not in the build yet")
+            return
+        }
+        launch.component = ComponentName(app, activityName)
+        val scenario = ActivityScenario.launch<android.app.Activity>(launch)
+        settle(1)
+        report(0, "start")
+        val steps = File(out, "steps.txt").takeIf { it.exists() }?.readLines()?.filter { it.isNotBlank() } ?: emptyList()
+        steps.forEachIndexed { i, step ->
+            when {
+                step == "back" -> scenario.onActivity { (it as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+                step.startsWith("wait ") -> settle(step.removePrefix("wait ").trim().toLong())
+                else -> {
+                    val nodes = compose.onAllNodesWithText(step)
+                    if (nodes.fetchSemanticsNodes().isEmpty()) println("STEP ${i + 1}: no \"$step\" on screen")
+                    else nodes[0].performClick()
+                }
+            }
+            settle(1)
+            report(i + 1, step)
+        }
+        saveWav()
+    }
+
+    /** Runs the androidx.startup initializers that the merged manifest lists, as Android does. */
+    private fun runStartupInitializers(app: Context) {
+        val info = runCatching {
+            app.packageManager.getProviderInfo(ComponentName(app, InitializationProvider::class.java), PackageManager.GET_META_DATA)
+        }.getOrNull() ?: return
+        val meta = info.metaData ?: return
+        for (key in meta.keySet()) {
+            if (meta.getString(key) != "androidx.startup") continue
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(key) as Class<out androidx.startup.Initializer<Any>>
+            AppInitializer.getInstance(app).initializeComponent<Any>(cls)
+            println("START initializer $key")
+        }
+    }
+
+    /** Lets the main looper and the app's background work run for [seconds] seconds. */
+    private fun settle(seconds: Long) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        do {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            compose.waitForIdle()
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun report(index: Int, step: String) {
+        val texts = mutableListOf<String>()
+        compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { collect(it, texts) }
+        println("STEP $index [$step] screen: " + texts.joinToString(" | "))
+        val vibrator = ApplicationProvider.getApplicationContext<Context>().getSystemService(Vibrator::class.java)
+        val shadow = shadowOf(vibrator)
+        if (shadow.milliseconds > 0 || shadow.isVibrating) println("STEP $index vibrator: vibrating=${shadow.isVibrating} ms=${shadow.milliseconds}")
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull()
+        if (activity == null) {
+            println("STEP $index: no activity on screen")
+            return
+        }
+        val view = activity.window.decorView
+        if (view.width == 0 || view.height == 0) return
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val png = File(out, "step-%02d.png".format(index))
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("STEP $index picture: ${png.path}")
+    }
+
+    private fun collect(node: SemanticsNode, texts: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { texts += "[${it.text}]" }
+        node.children.forEach { collect(it, texts) }
+    }
+
+    private fun onPlayed(track: AudioTrack, data: ByteArray, format: AudioFormat) {
+        synchronized(played) {
+            playedFormat = format
+            played.write(data)
+        }
+        println("AUDIO ${data.size} bytes, ${format.sampleRate} Hz, ${format.channelCount} channel(s)")
+    }
+
+    private fun saveWav() {
+        val format = playedFormat ?: return
+        val pcm = synchronized(played) { played.toByteArray() }
+        val wav = File(out, "played.wav")
+        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + pcm.size); put("WAVEfmt ".toByteArray())
+            putInt(16); putShort(1); putShort(format.channelCount.toShort()); putInt(format.sampleRate)
+            putInt(format.sampleRate * format.channelCount * 2); putShort((format.channelCount * 2).toShort())
+            putShort(16); put("data".toByteArray()); putInt(pcm.size)
+        }
+        wav.outputStream().use { it.write(header.array()); it.write(pcm) }
+        println("AUDIO saved ${wav.path}")
+    }
+
+    /** Feeds the 16-bit PCM samples of [wav] to every AudioRecord, looping at its end. */
+    private fun feedMicrophone(wav: File) {
+        val samples = RandomAccessFile(wav, "r").use { f ->
+            val bytes = ByteArray(f.length().toInt()).also { f.readFully(it) }
+            val buffer = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
+            var offset = 12
+            while (offset + 8 <= bytes.size && String(bytes, offset, 4) != "data") offset += 8 + buffer.getInt(offset + 4)
+            val shorts = ShortArray((bytes.size - offset - 8) / 2)
+            for (i in shorts.indices) shorts[i] = buffer.getShort(offset + 8 + i * 2)
+            shorts
+        }
+        var position = 0
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = samples[(position++) % samples.size]
+                return sizeInShorts
+            }
+        })
+        println("START microphone fed from ${wav.path} (${samples.size} samples)")
+    }
+}
