@@ -14,7 +14,6 @@ import reports.ReportData;
 
 import safety.CrashGuard;
 
-import app.albedor.compose.AdLogger;
 
 import app.sort.SortingComparator;
 

@@ -4,7 +4,6 @@ import reports.ReportData;
 
 import safety.CrashGuard;
 
-import app.albedor.compose.AdLogger;
 
 import com.facebook.n_2;
 import com.facebook.v_2;

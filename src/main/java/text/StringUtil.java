@@ -1,0 +1,11 @@
+package text;
+
+/** String joining as the minified Java code calls it. */
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}
