@@ -5,6 +5,12 @@ import android.graphics.PointF
 import p3.NamedItem
 import t3.PathBuilderState
 import v3.PathShape
+import v3.closed
+import v3.getControl1
+import v3.getControl2
+import v3.getEnd
+import v3.segments
+import v3.start
 
 object PathUtils {
     val scratchPoint = PointF()
