@@ -1,12 +1,12 @@
 package app.audio;
 
-import G8.Unit;
+import G8.AudioNames.Unit;
 
-import K8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import L8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import M8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import Q4.e_2;
 
@@ -17,7 +17,7 @@ import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
 
-import g9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.AppUtils;
 

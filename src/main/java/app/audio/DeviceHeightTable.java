@@ -1,6 +1,6 @@
 package app.audio;
 
-import G8.Pair;
+import kotlin.Pair;
 
 import H8.C_2;
 

@@ -12,6 +12,7 @@ import app.history.CleaningHistoryItem
 import app.records.RecordStore
 import app.stats.SessionTracker
 import com.evrovex.albedor.AndroidApplication
+import j9.u0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -25,30 +26,36 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     private val repository = (application as AndroidApplication).repository
 
     private val batteryMonitor = StyleAttributes(application.applicationContext)
-    private val batteryReceiver = BatteryWatcher(application.applicationContext)
+    @JvmField val batteryReceiver = BatteryWatcher(application.applicationContext)
     private val deviceSettings = RecordStore(application.applicationContext)
     /**
      * Playback coroutines run in viewModelScope, so they are cancelled when this view model is
      * cleared.
      */
-    private val controls = DetectionController(
+    @JvmField val controls = DetectionController(
         HapticAudioPlayer(application.applicationContext),
         viewModelScope,
         batteryMonitor
     )
     val sessionManager = DetectionState(repository, viewModelScope)
 
+    @JvmField
+    val detectionController = controls
+    val playerState get() = controls.playerState
+
     var calibrating: Boolean = false
 
-    private val soundPlayer = SessionTracker(25)
+    @JvmField val soundPlayer = SessionTracker(25)
 
-    private val busyState = MutableStateFlow(false)
+    @JvmField val busyState = u0_2(false)
 
     val busyStateReadOnly = busyState.asStateFlow()
 
+    @JvmField
     val frequencyState = controls.frequencyState
     val amplitudeState = controls.amplitudeState
     val noiseEnabledState = controls.noiseEnabledState
+    @JvmField
     val volumeState = controls.volumeState
     val sweepState = controls.sweepState
     val pulseState = controls.pulseState
@@ -62,6 +69,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val maxVolumeState = deviceSettings.maxVolumeState
 
     val outputVolumeState = batteryReceiver.outputVolumeState
+    @JvmField
     val sampleRateState = batteryReceiver.sampleRateState
     val channelState = batteryReceiver.channelState
     val vibrationState = batteryReceiver.vibrationState
@@ -154,6 +162,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun playSquare(duration: Int, frequency: Int, onComplete: () -> Unit) {
         controls.playSquare(duration, frequency, onComplete)
     }
+
+    fun playSquareWave(channel: Int, stream: Int, onComplete: () -> Unit) = playSquare(channel, stream, onComplete)
 
     fun stopTest() {
         controls.stopTest()
@@ -255,4 +265,22 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         sessionManager.saveRecord(stopTime, notes, record, uri)
     }
 
+    // ---- Other callers' names ----
+
+    val statusText get() = batteryMonitor.message
+    val isCleaning get() = frequencyState
+    val locked get() = frequencyState
+    val cleaningProgress get() = sweepState
+    val progress get() = sweepState
+    val frequency get() = gainState
+    val duration get() = durationState
+    val volume get() = volumeState
+
+    fun startCleaningProcess() = startMeasurement()
+
+    companion object {
+        /** Ends the running cleaning, as its completion does (the stop buttons call this). */
+        @JvmStatic
+        fun reportState(viewModel: MainViewModel) = viewModel.reportState()
+    }
 }

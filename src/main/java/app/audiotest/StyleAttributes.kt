@@ -12,6 +12,8 @@ import j9.g0_2
 import j9.u0_2
 import p.S_2
 import w.I_2
+import w.j
+import w.l
 
 /**
  * One holder for several unrelated uses: context, attributes and target change meaning with kind,
@@ -346,7 +348,7 @@ class StyleAttributes : k0.i_2 {
     }
 
     /** 类型 1：I_2 + key → 待移除的监听 */
-    constructor(map: I_2, key: String, listener: V8.a_2<*>) {
+    constructor(map: I_2, key: String, listener: V8.a_2) {
         kind = 1
         this.context = map
         attributes = key

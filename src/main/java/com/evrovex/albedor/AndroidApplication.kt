@@ -26,8 +26,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import v6.AppBootstrap
 import y5.ActivityChangeNotifier
+import storage.RecordRepository
 
 class AndroidApplication : Application() {
+    /** The cleaning history, opened on first use. */
+    val repository by lazy { RecordRepository.create(this) }
+
     override fun onCreate() {
         super.onCreate()
         AppBootstrap.initialize(this)

@@ -1,0 +1,3 @@
+package app.network.body
+
+typealias CleaningHistoryItem = history.CleaningHistoryItem

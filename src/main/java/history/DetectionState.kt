@@ -1,0 +1,3 @@
+package history
+
+typealias DetectionState = app.detection.DetectionState

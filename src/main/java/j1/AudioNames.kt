@@ -1,0 +1,7 @@
+@file:Suppress("PackageName", "ClassName", "unused")
+
+package j1
+
+/** Compose UI unit names as the minified code writes them. */
+typealias c_2 = androidx.compose.ui.unit.Density
+typealias m_2 = androidx.compose.ui.unit.LayoutDirection

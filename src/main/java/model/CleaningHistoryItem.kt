@@ -1,0 +1,3 @@
+package model
+
+typealias CleaningHistoryItem = history.CleaningHistoryItem

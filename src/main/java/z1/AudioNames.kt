@@ -1,0 +1,5 @@
+@file:Suppress("PackageName", "ClassName", "unused")
+
+package z1
+
+typealias a_2 = androidx.core.content.ContextCompat
