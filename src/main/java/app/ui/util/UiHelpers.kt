@@ -19,8 +19,8 @@ import android.text.Annotation
 import android.text.SpannableString
 import android.text.Spanned
 import android.util.Base64
-import androidx.compose.foundation.ScrollingLayoutElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import ui.ScrollingLayoutElement
+import ui.LayoutWeightElement
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import banner.BottomBarSecondaryContent
 import bottombar.BottomBarPrimaryContent
@@ -64,11 +64,11 @@ import feedback.FeedbackRestarter
 import feedback.FilterSelection
 import firebase.AppRegistry
 import firebase.Continuation2ValueCallback
-import functions.ActionCallback
-import functions.ClickCallback
+import V8.a_2 as ActionCallback
+import V8.c_2 as ClickCallback
 import gestures.Orientation
 import graphics.Colors
-import icons.IconPainter
+import androidx.compose.ui.graphics.vector.ImageVector as IconPainter
 import imaging.Image
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -96,7 +96,7 @@ import material.ColorScheme
 import material.ColorSchemes
 import material.MaterialComponents
 import material.Texts
-import navigation.AdNavigator
+import resources.ColorResources as AdNavigator
 import platform.ClipEntry
 import platforminfo.StorageComponent
 import preconditions.Preconditions
@@ -136,6 +136,25 @@ import ui.ModifierCompanion
 import uinode.ComposeUiNodes
 import unit.TextUnits
 import versioning.VersionExtractor
+import b0.end
+import runtime.isSkipping
+import runtime.currentCompositionLocalMap
+import runtime.block
+import text.annotations
+import text.foreground
+import text.writeLong
+import text.shr
+import text.and
+import text.value
+import analytics.packRange
+import reflection.isMarkedNullable
+import reflection.getArguments
+import kotlin.coroutines.intrinsics.intercepted
+import coroutineimpl.create
+import descriptors.kClass
+import serialinternal.original
+import androidx.compose.foundation.layout.p
+import androidx.datastore.preferences.protobuf.a
 
 object UiHelpers {
 
@@ -1267,7 +1286,7 @@ object UiHelpers {
         bundle.putString("tree", deviceIndex)
 
         val applicationContext = FacebookSdk.getApplicationContext()
-        val str2: String = try {
+        val str2: String? = try {
             applicationContext.packageManager.getPackageInfo(
                 applicationContext.packageName,
                 0,

@@ -1,0 +1,5 @@
+@file:Suppress("PackageName", "unused")
+
+package X3
+
+typealias EffectFilter = records.RecordFilter

@@ -1,0 +1,14 @@
+package componentfactory
+
+import android.content.Context
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.platforminfo.LibraryVersion
+import versioning.VersionExtractor
+
+/** The factory of a library-version component whose version [extractor] reads from the container's Context. */
+class VersionExtractorFactory(private val kind: Int, private val name: String, private val extractor: VersionExtractor) :
+    ComponentFactory<LibraryVersion> {
+    override fun create(container: ComponentContainer): LibraryVersion =
+        LibraryVersion(name, extractor.extract(container.get(Context::class.java)))
+}

@@ -1,0 +1,5 @@
+@file:Suppress("PackageName", "unused")
+
+package platform
+
+typealias ClipEntry = androidx.compose.ui.platform.ClipEntry

@@ -1,0 +1,10 @@
+@file:Suppress("PackageName", "unused")
+
+package reflection
+
+typealias KClass<T> = kotlin.reflect.KClass<T>
+typealias Type = kotlin.reflect.KType
+
+fun Type.isMarkedNullable(): Boolean = isMarkedNullable
+
+fun Type.getArguments(): List<kotlin.reflect.KTypeProjection> = arguments

@@ -1,0 +1,10 @@
+@file:Suppress("PackageName", "unused")
+
+package scroll
+
+typealias ScrollState = androidx.compose.foundation.ScrollState
+
+/** The initial-value lambda of a remembered ScrollState: `{ ScrollState(initial) }`. */
+class ScrollStateFactory(private val initial: Int, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = ScrollState(initial)
+}

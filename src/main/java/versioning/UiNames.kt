@@ -1,0 +1,5 @@
+@file:Suppress("PackageName", "unused")
+
+package versioning
+
+typealias VersionExtractor = com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<android.content.Context>
