@@ -1,0 +1,24 @@
+@file:Suppress("PackageName", "ClassName", "FunctionName", "unused")
+
+package A
+
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.toRect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.toSize
+import b0.invokeComposable
+
+/** The bounds to bring into view: [boundsProvider]'s rectangle, else the whole of [coordinates]. */
+class t_2(private val boundsProvider: () -> Any?, private val coordinates: LayoutCoordinates) : () -> Rect? {
+    override fun invoke(): Rect? =
+        (boundsProvider() as Rect?) ?: if (coordinates.isAttached) coordinates.size.toSize().toRect() else null
+}
+
+/** Foundation's overscroll effect; `D0_2.a` remembers the platform's one. */
+typealias p_2 = androidx.compose.foundation.OverscrollEffect
+
+object D0_2 {
+    @JvmStatic
+    fun a(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.OverscrollEffect =
+        composer.invokeComposable { androidx.compose.foundation.gestures.ScrollableDefaults.overscrollEffect() }
+}

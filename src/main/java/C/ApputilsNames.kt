@@ -1,0 +1,33 @@
+@file:Suppress("PackageName", "ClassName", "FunctionName", "unused", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package C
+
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.gestures.DefaultFlingBehavior
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridSlots
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+/** Foundation's fling behaviour as the minified code names it; `o_2(decay)` is the default one. */
+typealias o_2 = FlingBehavior
+typealias W = FlingBehavior
+
+fun o_2(decay: DecayAnimationSpec<Float>): FlingBehavior = DefaultFlingBehavior(decay)
+
+/** The column sizes and positions of a vertical grid for the given constraints. */
+fun M0_2(columns: GridCells, arrangement: Arrangement.Horizontal?): Density.(Constraints) -> Any = { constraints ->
+    val horizontalArrangement = arrangement ?: Arrangement.Start
+    require(constraints.maxWidth != Constraints.Infinity) { "LazyVerticalGrid's width should be bound by parent." }
+    val gridWidth = constraints.maxWidth
+    with(columns) {
+        calculateCrossAxisCellSizes(gridWidth, horizontalArrangement.spacing.roundToPx()).toIntArray().let { sizes ->
+            val positions = IntArray(sizes.size)
+            with(horizontalArrangement) { arrange(gridWidth, sizes, LayoutDirection.Ltr, positions) }
+            LazyGridSlots(sizes, positions)
+        }
+    }
+}

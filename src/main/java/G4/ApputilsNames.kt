@@ -1,0 +1,16 @@
+@file:Suppress("PackageName", "ClassName", "FunctionName", "unused", "UNCHECKED_CAST")
+
+package G4
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import b0.invokeComposable
+
+/** Canvas(modifier, onDraw) with an explicit composer. */
+object j_2 {
+    @JvmStatic
+    fun b(modifier: Modifier, onDraw: (Any?) -> Any?, composer: Composer, changed: Int) =
+        composer.invokeComposable { Canvas(modifier, onDraw as DrawScope.() -> Unit) }
+}

@@ -1,0 +1,16 @@
+@file:Suppress("PackageName", "ClassName", "FunctionName", "unused")
+
+package K0
+
+import androidx.compose.runtime.Composer
+import b0.p
+
+/** Ends the current group, opens a replace group under [key] and reads its remembered value. */
+object v_2 {
+    @JvmStatic
+    fun w(key: Int, composer: Composer, isNode: Boolean): Any? {
+        composer.p(isNode)
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
+}

@@ -1,0 +1,29 @@
+@file:Suppress("PackageName", "ClassName", "FunctionName", "unused", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package t9
+
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+
+/** kotlinx.serialization's descriptor classes as the minified code names them. */
+typealias g_2 = SerialDescriptor
+typealias h_2 = SerialDescriptor
+
+fun a_2(serialName: String): ClassSerialDescriptorBuilder = ClassSerialDescriptorBuilder(serialName)
+
+/** The builder's element names. */
+val ClassSerialDescriptorBuilder.c: List<String> get() = elementNames
+
+/** SerialDescriptorImpl(serialName, kind, elementsCount, typeParameters, builder) */
+fun h_2(
+    serialName: String, kind: SerialKind, elementsCount: Int, typeParameters: List<SerialDescriptor>,
+    builder: ClassSerialDescriptorBuilder
+): SerialDescriptor = SerialDescriptorImpl(serialName, kind, elementsCount, typeParameters, builder)
+
+/** StructureKind.CLASS */
+object j_2 {
+    @JvmField val f: SerialKind = StructureKind.CLASS
+}

@@ -1,0 +1,14 @@
+@file:Suppress("PackageName", "ClassName", "FunctionName", "unused")
+
+package v6
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+/** Modifier.clip (t) and Int.coerceIn (x). */
+object b_2 {
+    @JvmStatic fun t(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun x(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+}
+
