@@ -70,10 +70,10 @@ class NativeAdListener : AdListener {
                 (placement as OnLoadCallback).invoke()
             }
             else -> {
-                // The key is marked loaded rather than loading, so loadNativeAd will not request
-                // it again until clearPlacement removes these flags.
+                // The key is marked neither loading nor loaded, so the next loadNativeAd requests
+                // it again.
                 NativeAdLoader.loading[key as String] = false
-                NativeAdLoader.loaded[key as String] = true
+                NativeAdLoader.loaded[key as String] = false
                 adError.code
                 adError.message
                 System.out.javaClass

@@ -16,6 +16,8 @@ import ads.config.AdFormat
 import ads.config.AdKeyBuilder
 import ads.config.AdSource
 import java.util.LinkedHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * All state is keyed by placement name followed by ad unit id. clearPlacement must receive those
@@ -28,6 +30,22 @@ object NativeAdLoader {
     val loaded = LinkedHashMap<String, Boolean>()
     val loadTimes = LinkedHashMap<String, Long>()
     val callbacks = LinkedHashMap<String, ActionCallback>()
+
+    // The names other callers use for the cache and the load.
+    val ads get() = nativeAds
+    val loadingFlags get() = loading
+    val loadStates get() = loaded
+    val adListeners get() = callbacks
+
+    suspend fun load(context: Activity, source: AdSource, callback: ActionCallback) = loadNativeAd(context, source, callback)
+
+    /** loadNativeAd as compiled coroutine code calls it, with its continuation. */
+    @JvmName("loadWith")
+    fun load(context: Activity, source: AdSource, callback: ActionCallback, completion: Continuation<Unit>): Any? =
+        suspend { loadNativeAd(context, source, callback) }.startCoroutineUninterceptedOrReturn(completion)
+
+    fun preload(context: Activity, source: AdSource, callback: ActionCallback, completion: Continuation<Unit>) =
+        load(context, source, callback, completion)
 
     suspend fun loadNativeAd(
         context: Activity,

@@ -65,6 +65,11 @@ class FirebaseRemoteConfig private constructor() {
     fun getBoolean(key: String): Boolean = value(key)?.lowercase() in setOf("true", "1", "yes", "on")
     fun getLong(key: String): Long = value(key)?.toDoubleOrNull()?.toLong() ?: 0L
     fun getDouble(key: String): Double = value(key)?.toDoubleOrNull() ?: 0.0
+    /** The names the app's minified code gives getBoolean and getString. */
+    fun isEnabled(key: String) = getBoolean(key)
+    fun isFlagEnabled(key: String) = getBoolean(key)
+    fun isFeatureEnabled(key: String) = getBoolean(key)
+    fun getStringValue(key: String) = getString(key)
     fun getKeysByPrefix(prefix: String): Set<String> = (defaults.keys + active.keys).filter { it.startsWith(prefix) }.toSet()
 
     companion object {

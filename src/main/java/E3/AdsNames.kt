@@ -1,0 +1,6 @@
+@file:Suppress("PackageName", "unused")
+
+package E3
+
+typealias AdConfigKey = config.AdUnit
+typealias AdType = config.AdUnit

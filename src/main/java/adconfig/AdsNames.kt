@@ -1,0 +1,8 @@
+@file:Suppress("PackageName", "unused")
+
+package adconfig
+
+typealias AdFloor = BannerFloor
+typealias AdFormat = ads.AdFormat
+typealias AdType = config.AdUnit
+typealias ConfigKey = ads.RemoteConfigKey

@@ -1,0 +1,6 @@
+@file:Suppress("PackageName", "unused")
+
+package ads.config
+
+typealias AdFormat = ads.AdFormat
+typealias AdSource = config.AdUnit

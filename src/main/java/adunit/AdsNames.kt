@@ -1,0 +1,5 @@
+@file:Suppress("PackageName", "unused")
+
+package adunit
+
+typealias AdConfigKey = config.AdUnit

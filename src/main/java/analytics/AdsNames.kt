@@ -1,0 +1,5 @@
+@file:Suppress("PackageName", "unused")
+
+package analytics
+
+typealias AnalyticsEvent = ads.RemoteConfigKey

@@ -1,0 +1,21 @@
+@file:Suppress("PackageName", "ClassName", "unused")
+
+package androidx.work
+
+import android.os.Bundle
+
+/** The clock as the minified ad code names it: `x_2.c()` is the current time in milliseconds. */
+object x_2 {
+    @JvmStatic
+    fun c(): Long = System.currentTimeMillis()
+}
+
+/** Small helpers of the revenue code. */
+object EventHelpers {
+    /** The first part of an order or event id: the current time in milliseconds. */
+    @JvmStatic
+    fun idPrefix(): Long = System.currentTimeMillis()
+
+    @JvmStatic
+    fun stringBundle(key: String, value: String?): Bundle = Bundle().apply { putString(key, value) }
+}

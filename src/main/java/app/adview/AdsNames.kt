@@ -1,0 +1,5 @@
+@file:Suppress("PackageName", "unused")
+
+package app.adview
+
+typealias AdLayoutView = nativeview.NativeAdFrame

@@ -1,0 +1,6 @@
+package app.factory
+
+/** Makes one object on request. */
+fun interface ObjectFactory {
+    fun construct(): Any
+}

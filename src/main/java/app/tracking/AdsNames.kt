@@ -1,0 +1,5 @@
+@file:Suppress("PackageName", "unused")
+
+package app.tracking
+
+typealias RemoteConfigKey = ads.RemoteConfigKey

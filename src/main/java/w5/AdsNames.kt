@@ -1,0 +1,7 @@
+@file:Suppress("PackageName", "unused")
+
+package w5
+
+typealias AdFormat = ads.AdFormat
+typealias BannerFloor = adconfig.BannerFloor
+typealias RetryPolicy = ads.RemoteConfigKey

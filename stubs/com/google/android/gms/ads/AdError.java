@@ -1,0 +1,27 @@
+// Stand-in for Google Mobile Ads' AdError (the ad SDK is not served here): an error's code,
+// message and domain, readable as getters and as Kotlin properties.
+package com.google.android.gms.ads;
+
+public class AdError {
+    public static final String UNDEFINED_DOMAIN = "undefined";
+    private final int code;
+    private final String message;
+    private final String domain;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() { return code; }
+
+    public String getMessage() { return message; }
+
+    public String getDomain() { return domain; }
+
+    public AdError getCause() { return null; }
+
+    @Override
+    public String toString() { return "AdError{" + code + ", " + message + ", " + domain + "}"; }
+}
