@@ -1,5 +1,6 @@
 package F4
 
+import P2.AppState
 import android.app.Application
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -17,8 +18,13 @@ object Analytics {
     var configPrefix: String = ""
     var configPackageName: String = ""
     lateinit var configAnalytics: FirebaseAnalytics
-    lateinit var appState: Any
+    lateinit var appState: AppState
 
     /** Facebook's app-events logger, created from the application on first use. */
     val fbAppEventsLogger: AppEventsLogger by lazy { AppEventsLogger.newLogger(application) }
+
+    /** The analytics client under the names the callers use for it. */
+    fun getTracker(): FirebaseAnalytics = configAnalytics
+    fun analytics(): FirebaseAnalytics = firebaseAnalytics
+    fun logger(): FirebaseAnalytics = firebaseAnalytics
 }

@@ -1,0 +1,3 @@
+package P2
+
+typealias AppState = app.state.AppState

@@ -1,0 +1,3 @@
+package app.core
+
+typealias Analytics = F4.Analytics

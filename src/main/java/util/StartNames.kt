@@ -1,0 +1,3 @@
+package util
+
+typealias StateHelpers = F4.Analytics
