@@ -27,4 +27,7 @@ object Analytics {
     fun getTracker(): FirebaseAnalytics = configAnalytics
     fun analytics(): FirebaseAnalytics = firebaseAnalytics
     fun logger(): FirebaseAnalytics = firebaseAnalytics
+
+    /** The package name under which ads may show (ads.AdSettings). */
+    val limitAdPackageName: String get() = configPackageName
 }

@@ -4,7 +4,7 @@ import analytics.AnalyticsEvents
 import analytics.AppDataStore
 import android.os.Bundle
 import com.android.installreferrer.api.InstallReferrerClient
-import com.evrovex.albedor.AndroidApplication
+import android.app.Application
 import com.evrovex.albedor.R
 import com.facebook.appevents.g_2
 import core.Analytics
@@ -17,7 +17,7 @@ import java.net.URLDecoder
  * Reads the referrer once, reports it and stores the installer and utm source. The finally block
  * ends the connection on success and on failure.
  */
-suspend fun readInstallReferrer(referrerClient: InstallReferrerClient, context: AndroidApplication) {
+suspend fun readInstallReferrer(referrerClient: InstallReferrerClient, context: Application) {
     val paramMap = HashMap<String, String>()
     try {
         try {

@@ -15,6 +15,16 @@ class FirebaseCrashlytics private constructor() {
         customKeys[key] = value
     }
 
+    /** The core that records an exception together with custom keys for that report. */
+    val core = Core()
+
+    inner class Core {
+        fun recordException(throwable: Throwable, keys: Map<String, String>) {
+            customKeys.putAll(keys)
+            recordException(throwable)
+        }
+    }
+
     companion object {
         private val instance = FirebaseCrashlytics()
 

@@ -1,0 +1,3 @@
+package V1
+
+typealias b_2 = androidx.datastore.preferences.core.MutablePreferences

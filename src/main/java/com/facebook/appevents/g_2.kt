@@ -1,0 +1,17 @@
+package com.facebook.appevents
+
+/** App helpers that the minified build moved into this library package. */
+object g_2 {
+    /** The parameters of a query string such as "utm_source=google-play&utm_medium=organic". */
+    @JvmStatic
+    fun N(query: String): Map<String, String> =
+        query.split('&').filter { it.isNotEmpty() }.associate { it.substringBefore('=') to it.substringAfter('=', "") }
+
+    /** The utm source among the referrer's parameters, "" when there is none. */
+    @JvmStatic
+    fun u(params: Map<String, String>): String = params["utm_source"].orEmpty()
+
+    /** The value of parameter [name] in the referrer [query], "" when there is none. */
+    @JvmStatic
+    fun H(query: String, name: String): String = N(query)[name].orEmpty()
+}
