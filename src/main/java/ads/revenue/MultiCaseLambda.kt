@@ -6,7 +6,6 @@ import admodel.BannerFloor
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavOptionsBuilder
 import convert.EntryConverter
-import app.ui.util.UiHelpers
 import j2.Q_2
 import keyset.KeyListBuilder
 import store.StoreEntry
@@ -25,7 +24,7 @@ class MultiCaseLambda(val caseIndex: Int) : (Any?) -> Any? {
                     for (adType in AdType.entries) {
                         for (floor in BannerFloor.entries) {
                             val adPlacement = adType.name
-                            UiHelpers.getConfigInstance().addKey(adType.toString() + "_" + floor)
+                            add(adType.toString() + "_" + floor)
                             val eventFloor = floor.toString()
                             System.out.getClass()
                         }

@@ -1,0 +1,3 @@
+package g9
+
+typealias w_2 = kotlinx.coroutines.Job
