@@ -1,0 +1,3 @@
+package app.navargs
+
+typealias NavArgSetup = ads.revenue.MultiCaseLambda

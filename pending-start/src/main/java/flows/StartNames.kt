@@ -1,0 +1,3 @@
+package flows
+
+typealias FlagMapper = prefs.PreferenceFlow
