@@ -13,4 +13,9 @@ object j_2 {
     @JvmStatic
     fun b(modifier: Modifier, onDraw: (Any?) -> Any?, composer: Composer, changed: Int) =
         composer.invokeComposable { Canvas(modifier, onDraw as DrawScope.() -> Unit) }
+
+    /** The InMobi adapter's request parameters from the mediation extras (see [inMobiParameters]). */
+    @JvmStatic
+    fun j(context: android.content.Context, protocol: String, extras: android.os.Bundle?): InMobiExtras =
+        inMobiParameters(protocol, extras)
 }

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' MediationInterstitialAdConfiguration (the ad SDK is not served here).
+package com.google.android.gms.ads.mediation
+
+import android.content.Context
+import android.os.Bundle
+
+class MediationInterstitialAdConfiguration(context: Context, bidResponse: String, mediationExtras: Bundle) :
+    MediationAdConfiguration(context, bidResponse, mediationExtras)
