@@ -8,6 +8,10 @@ import android.os.Bundle
 object x_2 {
     @JvmStatic
     fun c(): Long = System.currentTimeMillis()
+
+    /** Appends value and end to sb and returns the text (an outlined StringBuilder step). */
+    @JvmStatic
+    fun n(sb: StringBuilder, value: Int, end: String): String = sb.append(value).append(end).toString()
 }
 
 /** Small helpers of the revenue code. */

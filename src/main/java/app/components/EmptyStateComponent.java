@@ -1,10 +1,10 @@
 package app.components;
 
-import G8.Unit;
+import kotlin.Unit;
 import I9.AppUtils;
 import V8.Function2;
 import Y.TextDefaults;
-import b0.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class EmptyStateComponent implements Function2 {
     public static final EmptyStateComponent INSTANCE = new EmptyStateComponent();

@@ -1,10 +1,10 @@
 package app.components;
 
-import G8.Unit;
+import kotlin.Unit;
 import N3.Rating;
 import V8.ActionCallback;
 import V8.ClickCallback;
-import X3.EffectFilter;
+import records.RecordFilter;
 import app.ui.tone.Channel;
 import app.ui.tone.OutputDevice;
 
@@ -33,13 +33,13 @@ public final class ValueCallback implements ActionCallback {
                 this.callback.invoke(Rating.BAD);
                 break;
             case 2:
-                this.callback.invoke(EffectFilter.ALL);
+                this.callback.invoke(RecordFilter.ALL);
                 break;
             case 3:
-                this.callback.invoke(EffectFilter.EFFECTIVE);
+                this.callback.invoke(RecordFilter.EFFECTIVE);
                 break;
             case 4:
-                this.callback.invoke(EffectFilter.INEFFECTIVE);
+                this.callback.invoke(RecordFilter.INEFFECTIVE);
                 break;
             case 5:
                 this.callback.invoke(Boolean.TRUE);

@@ -1,7 +1,7 @@
 package app.render;
 
-import G8.Unit;
-import K0.MeasuredItem;
+import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 import K0.PlacementHost;
 import V8.ClickCallback;
 
@@ -11,9 +11,9 @@ import V8.ClickCallback;
  */
 public final class ModifierAction implements ClickCallback {
     public final int variant;
-    public final MeasuredItem target;
+    public final Placeable target;
 
-    public ModifierAction(MeasuredItem target, int variant) {
+    public ModifierAction(Placeable target, int variant) {
         this.variant = variant;
         this.target = target;
     }
@@ -22,11 +22,11 @@ public final class ModifierAction implements ClickCallback {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                PlacementHost measure = (PlacementHost) obj;
+                Placeable.PlacementScope measure = (Placeable.PlacementScope) obj;
                 PlacementHost.placeAt(measure, this.target, 0, 0);
                 return Unit.INSTANCE;
             default:
-                PlacementHost placeWithLayer = (PlacementHost) obj;
+                Placeable.PlacementScope placeWithLayer = (Placeable.PlacementScope) obj;
                 PlacementHost.placeLayerAt(placeWithLayer, this.target, 0, 0);
                 return Unit.INSTANCE;
         }
