@@ -3,5 +3,4 @@
 package j1
 
 /** Compose UI unit names as the minified code writes them. */
-typealias c_2 = androidx.compose.ui.unit.Density
 typealias m_2 = androidx.compose.ui.unit.LayoutDirection

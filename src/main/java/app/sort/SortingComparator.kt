@@ -6,8 +6,6 @@ import L6.r0_2
 import M0.H_2
 import V4.d_2
 import V4.g
-import Y4.a
-import Y4.b
 import W4.c_2
 import b0.L_2
 import com.applovin.impl.n7_2

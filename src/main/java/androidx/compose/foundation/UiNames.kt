@@ -9,6 +9,8 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 
 /** Foundation helpers under the minified name a_2. */
 object a_2 {
@@ -30,4 +32,13 @@ object a_2 {
     ): Modifier = modifier.composed {
         scrollingContainer(state, orientation, enabled, false, flingBehavior, interactionSource as MutableInteractionSource?)
     }
+
+    /** Modifier.background(color, shape). */
+    @JvmStatic
+    fun a(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** Modifier.clickable(onClick). */
+    @JvmStatic
+    fun c(modifier: Modifier, interactionSource: Any?, onClick: () -> Any?, mask: Int): Modifier =
+        modifier.clickable { onClick() }
 }
