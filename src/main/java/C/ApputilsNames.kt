@@ -1,4 +1,4 @@
-@file:Suppress("PackageName", "ClassName", "FunctionName", "unused", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("PackageName", "ClassName", "FunctionName", "unused", "UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package C
 
@@ -31,3 +31,10 @@ fun M0_2(columns: GridCells, arrangement: Arrangement.Horizontal?): Density.(Con
         }
     }
 }
+
+/** Orientation */
+typealias r0_2 = androidx.compose.foundation.gestures.Orientation
+
+/** The item provider of a lazy list (foundation's itemProviderState lambda). */
+fun i_2(intervalContentState: androidx.compose.runtime.State<*>, state: androidx.compose.foundation.lazy.LazyListState, scope: I.e_2, kind: Int): () -> Any? =
+    I.library("LazyListItemProviderKt\$rememberLazyListItemProviderLambda\$1\$itemProviderState\$1", intervalContentState, state, scope.scope) as () -> Any?

@@ -1,0 +1,12 @@
+@file:Suppress("PackageName", "ClassName", "FunctionName", "unused", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package com.facebook.appevents
+
+import androidx.compose.ui.unit.Constraints
+
+/** Constraints that fit [maxWidth] first (Constraints.fitPrioritizingWidth), as a packed value. */
+object n_2 {
+    @JvmStatic
+    fun C(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value
+}

@@ -1,0 +1,5 @@
+@file:Suppress("PackageName", "ClassName", "unused")
+
+package g9
+
+typealias A_2 = kotlinx.coroutines.CoroutineScope

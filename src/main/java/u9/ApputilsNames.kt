@@ -1,0 +1,16 @@
+@file:Suppress("PackageName", "ClassName", "FunctionName", "unused")
+
+package u9
+
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.modules.SerializersModule
+
+/** kotlinx.serialization's decoders and encoders; `a()` is their serializers module. */
+typealias a_2 = CompositeDecoder
+typealias c_2 = Decoder
+typealias d_2 = Encoder
+
+fun CompositeDecoder.a(): SerializersModule = serializersModule
+fun Encoder.a(): SerializersModule = serializersModule
