@@ -2,6 +2,8 @@ package app.ui.priority
 
 import w0.d_2
 import w0.h_2
+import w0.L
+import w0.f
 
 /** Draws a circular track and, on top of it, an arc starting at the top whose length follows [sweep]. */
 class ArcStroke(

@@ -4,6 +4,9 @@ import b0.b0_2
 
 import z.S_2
 import z.z_2
+import z.e
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 suspend fun waveAnimationLoop(
     running: Boolean,
@@ -22,13 +25,17 @@ suspend fun waveAnimationLoop(
         Pair(phase3, secondaryDuration),
     )
 
-    // Animates each phase from 0 to 1, repeating with linear easing, one after another
-    animationSpecs.forEachIndexed { index, (phase, length) ->
-        z.d_2.e(
-            0.0f,
-            1.0f,
-            z.d_2.o(z.d_2.r(length, 0, z_2.d, 2), S_2.Restart, 4),
-            PhaseUpdater(phase, index)
-        )
+    // Animates each phase from 0 to 1, repeating with linear easing, each in its own coroutine
+    coroutineScope {
+        animationSpecs.forEachIndexed { index, (phase, length) ->
+            launch {
+                z.d_2.e(
+                    0.0f,
+                    1.0f,
+                    z.d_2.o(z.d_2.r(length, 0, z_2.d, 2), S_2.Restart, 4),
+                    PhaseUpdater(phase, index)
+                )
+            }
+        }
     }
 }
