@@ -1,6 +1,7 @@
 package app.cache
 
 import app.analytics.Analytics
+import app.analytics.toImmutableMap
 
 class CacheKey(val key: String, extras: Map<Any, Any>) {
     val extras: Map<Any, Any> = Analytics.toImmutableMap(extras)

@@ -1,6 +1,7 @@
 package app.cache
 
 import app.analytics.Analytics
+import app.analytics.toImmutableMap
 import app.image.Image
 
 class CacheValue(val image: Image, extras: Map<Any, Any>) {
