@@ -5,14 +5,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.albedor.compose.stringResource
+import b0.invokeComposable
+import com.evrovex.albedor.R
 
 /**
  * Button label chosen by index: 0 to 7 each map to one string, and any other value, negatives
  * included, falls back to the ok label.
  */
 class LabelButtonContent(private val index: Int) : Function3<RowScope, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = composer.invokeComposable {
         when (index) {
             0 -> Text(stringResource(R.string.refresh))
             1 -> Text(stringResource(R.string.data_store_no_address))
