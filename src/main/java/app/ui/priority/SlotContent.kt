@@ -4,6 +4,18 @@ import G.b0_2
 import G.w_2
 import G.x_2
 import b0.i0_2
+import b0.H
+import b0.N
+import b0.O
+import b0.P
+import b0.W
+import b0.g0
+import b0.l
+import b0.m
+import b0.p
+import b0.x
+import n0.b
+import n0.m
 
 /** Slot content placed either directly in a top app bar (kind 0) or inside a column within a card. */
 class SlotContent(

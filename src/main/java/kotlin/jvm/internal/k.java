@@ -26,4 +26,10 @@ public final class k {
     public static float l(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    /** B with the setter given untyped, as ComposeUiNode's setters are read. */
+    @SuppressWarnings("rawtypes")
+    public static void B(int hash, Composer composer, int value, Object setter) {
+        B(hash, composer, value, (Function2) setter);
+    }
 }
