@@ -9,14 +9,34 @@ import adconfig.ConfigKey
 import adsize.BannerSize
 import adunit.AdConfigKey
 import analytics.Analytics
+import ads.nativeads.PaidEventReporter
+import app.ads.BooleanSetter
+import app.ads.StateSetter
+import app.ui.util.configInstance
+import com.evrovex.albedor.R
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
 
 class BannerConfig(
-    private val activity: Activity,
+    val activity: Activity,
     configuration: Configuration,
 ) {
     val placementName = AdConfigKey.ADMOB_BANNER_MAIN_BOTTOM_MANUAL.name
     var initialLevel: BannerFloor? = null
     var currentLevel: BannerFloor? = null
+    val configuration: Configuration = configuration
+
+    // The names the banner composables use.
+    val floor get() = currentLevel
+    fun adUnitIdFor(floor: BannerFloor) = resolveUnitId(floor)
+
+    /** Loads [view] with the unit id of [floor]; its listener reports the load and asks for a lower floor on no fill. */
+    fun load(view: AdView, floor: BannerFloor, onLoaded: BooleanSetter, onFloorChanged: StateSetter) {
+        view.setAdUnitId(resolveUnitId(floor))
+        view.adListener = BannerAdListener("${placementName}_$currentLevel", this, onLoaded, onFloorChanged)
+        view.onPaidEventListener = PaidEventReporter(placementName, 1)
+        view.loadAd(AdRequest.Builder().build())
+    }
 
     /**
      * An unset or unknown BANNER_AD_SIZE makes valueOf throw, which falls back to the standard

@@ -123,9 +123,9 @@ object AdRevenueLogger {
             var purchaseCurrency = currencyCode
 
             // Any configured currency other than USD converts the amount and reports in that
-            // currency. With USD the amount is left unconverted and keeps the impression's own
-            // currency code.
-            if (newCurrencyCode != "USD") {
+            // currency. With USD or none configured, the amount is left unconverted and keeps the
+            // impression's own currency code.
+            if (newCurrencyCode.isNotBlank() && newCurrencyCode != "USD") {
                 adjustedValue *= exchangeRate
                 purchaseCurrency = newCurrencyCode
             }

@@ -15,6 +15,8 @@ import R1.d0_2
 import R1.d_2
 import R1.n0_2
 import R1.p0_2
+import ads.revenue.AdRevenueLogger.purchaseNumKey
+import ads.revenue.AdRevenueLogger.purchaseSumKey
 import records.RecordRow
 
 /**

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.edit
 import app.core.Analytics
 import app.tracking.ActionWrapper
 import app.tracking.dataStore
-import com.evrovex.albedor.AndroidApplication
+import android.app.Application
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.math.BigDecimal
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 
 class PurchaseSummaryReporter(private val db: CompletableJob) {
 
-    private val app: AndroidApplication
+    private val app: Application
         get() = Analytics.application
 
     /**

@@ -3,14 +3,14 @@ package ads.revenue
 import androidx.datastore.preferences.core.edit
 import app.core.Analytics
 import app.tracking.dataStore
-import com.evrovex.albedor.AndroidApplication
+import android.app.Application
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class PurchaseTotalsCollector(private val incrementMicros: Ref.LongRef) {
 
-    private val app: AndroidApplication
+    private val app: Application
         get() = Analytics.application
 
     /**

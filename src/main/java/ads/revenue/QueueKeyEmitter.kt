@@ -1,6 +1,7 @@
 package ads.revenue
 
 import V1.b_2
+import V1.c
 import admodel.AdFormat
 import app.network.body.g_2
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,7 @@
 package ads.revenue
 
 import V1.b_2
+import V1.d
 import kotlin.jvm.internal.Ref
 
 class SaveClickedKeyCounter(private val counter: Ref.LongRef) {

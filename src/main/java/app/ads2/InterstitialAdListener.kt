@@ -6,6 +6,9 @@ import app.ads4.AdState
 import android.app.Activity
 import b0.X_2
 import java.util.concurrent.TimeUnit
+import y8.P
+import y8.a0
+import y8.c0
 
 /**
  * Serves as the timer consumer that starts the ad and as the show callback for that same ad.

@@ -18,5 +18,7 @@ interface AdController {
     fun isAdReady(): Boolean = isAvailable()
     fun loadAd(activity: Activity) = preload(activity)
     fun showAd(activity: Activity, cb: AdShowCallback) = show(activity, cb)
-    fun show(activity: Activity) = show(activity, object : AdShowCallback {})
+
+    /** The one-argument form the screens call on entry: loads the ad ahead (as preload). */
+    fun show(activity: Activity) = preload(activity)
 }

@@ -9,6 +9,8 @@ import app.albedor.compose.AdFrequencyTracker
 import app.albedor.compose.AdLogger
 import app.ui.util.UiHelpers
 import app.util.AppUtils
+import app.ui.util.trackPlacementRevenue
+import com.evrovex.albedor.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.appopen.AppOpenAd

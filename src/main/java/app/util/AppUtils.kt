@@ -1,6 +1,13 @@
 package app.util
 
-/** App-wide helpers that the minified code reaches as static calls on app.util.AppUtils. */
+import ads.RemoteConfigKey
+import ads.nativeads.PaidEventReporter
+import ads.revenue.TimestampRecorder
+import app.queue.PlacementQueueStore
+import com.google.android.gms.ads.AdValue
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+/** App-wide helpers that the minified code reaches as static calls on app.util.AppUtils (also app.util2.AppUtils). */
 object AppUtils {
     /** The test-tone frequencies (Hz) of the water scan. */
     @JvmStatic
@@ -9,4 +16,29 @@ object AppUtils {
     /** The mean band ratio above which the water scan reports water. */
     @JvmStatic
     fun getDeviceScaleFactor(): Double = 1.0
+
+    // The ad placements' request cooling and paid events.
+    fun getConfigInstance(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+
+    /**
+     * Placement cooling: true when the placement's last LIMIT_REQUEST_COUNT requests all fall
+     * within LIMIT_REQUEST_PERIOD seconds (a count of 0 never cools). Older requests are dropped.
+     */
+    suspend fun shouldLogPlacement(key: String): Boolean {
+        val maxRequests = getConfigInstance().getLong(RemoteConfigKey.LIMIT_REQUEST_COUNT.toString())
+        val periodSeconds = getConfigInstance().getLong(RemoteConfigKey.LIMIT_REQUEST_PERIOD.toString())
+        val requests = PlacementQueueStore.loadPlacementQueue(key)
+        if (requests.size > maxRequests) {
+            while (requests.size > maxRequests) requests.pollFirst()
+            PlacementQueueStore.persistPlacementQueue(key, requests)
+        }
+        return maxRequests != 0L && requests.size.toLong() == maxRequests &&
+            System.currentTimeMillis() - requests.peekFirst()!! < periodSeconds * 1000
+    }
+
+    /** Records a request for the placement. */
+    suspend fun trackPlacement(key: String) = TimestampRecorder(key).invoke()
+
+    /** Logs the revenue of one paid impression of the placement. */
+    fun sendAdPaidEvent(key: String, value: AdValue) = PaidEventReporter(key, 2).onPaidEvent(value)
 }

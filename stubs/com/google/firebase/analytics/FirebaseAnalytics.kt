@@ -30,6 +30,12 @@ class FirebaseAnalytics private constructor() {
 
     fun b(name: String, value: String?) = setUserProperty(name, value)
 
+    /** The standard parameter names. */
+    object Param {
+        const val VALUE = "value"
+        const val CURRENCY = "currency"
+    }
+
     companion object {
         private val instance = FirebaseAnalytics()
 
