@@ -59,21 +59,37 @@ class AudioEngineTest {
         return crossings / 2.0 / (ch.size / 44100.0)
     }
 
+    /** What the next AudioTrack write holds after start. */
+    private fun played(start: () -> Unit): ShortArray {
+        val count = writes.size
+        start()
+        waitFor { writes.size > count }
+        assertEquals(2, last().second)
+        return last().first
+    }
+
+    private fun ShortArray.channel(c: Int) = indices.filter { it % 2 == c }.map { this[it] }
+
     @Test
-    fun speakerTestLeftPlaysTheToneOnTheLeftOnly() {
+    fun speakerTestPlaysOnTheChosenChannel() {
         var done = false
-        vm.playTone(1000f, 0, { done = true }, 0) // the speaker test's order: 0 is left
-        waitFor { writes.isNotEmpty() }
-        val (pcm, channels) = last()
-        assertEquals(2, channels)
-        assertEquals(5 * 44100 * 2, pcm.size)
-        assertEquals(1000.0, frequency(pcm, 0), 2.0)
-        assertTrue(pcm.indices.filter { it % 2 == 1 }.all { pcm[it] == 0.toShort() })
+        // The speaker test's channel order: 0 left, 1 right, 2 both.
+        val left = played { vm.playTone(1000f, 0, { done = true }, 0) }
+        assertEquals(5 * 44100 * 2, left.size)
+        assertEquals(1000.0, frequency(left, 0), 2.0)
+        assertTrue(left.channel(1).all { it == 0.toShort() })
         waitFor(500) { done }
-        vm.playTone(440f, 1, {}, 0) // right
-        waitFor { last().first.size == pcm.size && last().first[0] != pcm[0] || frequency(last().first, 1) > 0 }
-        assertEquals(440.0, frequency(last().first, 1), 2.0)
-        assertTrue(last().first.indices.filter { it % 2 == 0 }.all { last().first[it] == 0.toShort() })
+        val right = played { vm.playTone(440f, 1, {}, 0) }
+        assertEquals(440.0, frequency(right, 1), 2.0)
+        assertTrue(right.channel(0).all { it == 0.toShort() })
+        assertEquals(440.0, frequency(played { vm.playTone(440f, 2, {}, 0) }, 0), 2.0)
+        // Square (at the target frequency), pulse (the music sample) and sweep (noise).
+        for ((play, seconds) in listOf(vm::playSquareWave to 5, vm::playPulse to 15, vm::playSweep to 8)) {
+            val pcm = played { play(1, 0) {} }
+            assertEquals(seconds * 44100 * 2, pcm.size)
+            assertTrue(pcm.channel(0).all { it == 0.toShort() } && pcm.channel(1).any { it != 0.toShort() })
+            if (seconds == 5) assertEquals(440.0, frequency(pcm, 1), 2.0)
+        }
     }
 
     @Test

@@ -276,6 +276,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val duration get() = durationState
     val volume get() = volumeState
 
+    val preferencesName get() = prefsKey
+    val disclaimerShownKey get() = disclaimerSeenKey
+
     fun startCleaningProcess() = startMeasurement()
 
     companion object {
