@@ -1,0 +1,5 @@
+@file:Suppress("PackageName", "unused")
+
+package imaging
+
+typealias Image = coil3.Image
