@@ -5,10 +5,11 @@ package com.google.firebase
 import android.content.Context
 
 class FirebaseApp private constructor(val applicationContext: Context) {
-    /** The Firebase component of [type] (Crashlytics here), or null for one this stand-in lacks. */
+    /** The Firebase component of [type] (Crashlytics and Remote Config here), or null for one this stand-in lacks. */
     @Suppress("UNCHECKED_CAST")
     fun <T> get(type: Class<T>): T? = when (type) {
         com.google.firebase.crashlytics.FirebaseCrashlytics::class.java -> com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance() as T
+        com.google.firebase.remoteconfig.RemoteConfigComponent::class.java -> com.google.firebase.remoteconfig.RemoteConfigComponent() as T
         else -> null
     }
 

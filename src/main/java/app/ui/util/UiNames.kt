@@ -30,3 +30,9 @@ fun BoltsMeasurementEventListener.Companion.a(): BoltsMeasurementEventListener? 
 var BoltsMeasurementEventListener.Companion.c: BoltsMeasurementEventListener?
     get() = a()
     set(value) = singletonField.set(null, value)
+
+/** The TypedArray a StyleAttributes wraps (TintTypedArray.getWrappedTypeArray). */
+val app.audiotest.StyleAttributes.typedArray: Any? get() = attributes
+
+/** The StyleAttributes' own colour lookup (TintTypedArray.getColorStateList). */
+fun app.audiotest.StyleAttributes.getColorStateList(index: Int): android.content.res.ColorStateList? = resolveColorStateList(index)

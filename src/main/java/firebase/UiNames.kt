@@ -1,0 +1,5 @@
+@file:Suppress("PackageName", "unused")
+
+package firebase
+
+typealias AppRegistry = com.google.firebase.FirebaseApp
