@@ -69,6 +69,21 @@ object U1_2 {
         }
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, content); bits of [default] mark defaulted arguments (1 modifier, 2 enabled, 3 colors, 4 interaction source). */
+    @JvmStatic
+    fun h(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?, content: Any, composer: Composer, changed: Int, default: Int) {
+        val body = content as @Composable () -> Unit
+        composer.invokeComposable {
+            androidx.compose.material3.IconButton(
+                onClick = { onClick() },
+                modifier = if (default and 2 != 0) Modifier else modifier ?: Modifier,
+                enabled = if (default and 4 != 0) true else enabled,
+                colors = if (default and 8 != 0 || colors == null) androidx.compose.material3.IconButtonDefaults.iconButtonColors() else colors,
+                content = body
+            )
+        }
+    }
+
     /** CardDefaults.cardColors(containerColor) */
     @JvmStatic
     fun l(containerColor: Long, composer: Composer): CardColors =
@@ -78,6 +93,7 @@ object U1_2 {
 /** material3 Text with an explicit composer; [default] marks defaulted arguments by the positions of Text's parameters. */
 object t3_2 {
     @JvmStatic
+    @JvmName("b")
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
         textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,

@@ -1,19 +1,19 @@
 package app.quaderex;
 
-import G8.Unit;
+import G8.AudioNames.Unit;
 
-import X0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import Y.B3_2;
+import androidx.compose.material3.Typography;
 import Y.C3_2;
-import Y.Y_2;
+import androidx.compose.material3.ColorScheme;
 import Y.a0_2;
 import Y.t3_2;
 import Y.x0_2;
 
 import app.albedor.compose.AppUtils;
 
-import b0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each kind selects one fixed composable body. Any kind other than 0 to 3 runs the default branch,
@@ -39,10 +39,10 @@ public final class ComposableLambda implements V8.Function2 {
                 int $changed = ((Number) p2).intValue();
 // The body is emitted unless $changed & 3 equals 2 and composer.x() is true. For example, $changed
 // = 6 gives 6 & 3 = 2, and then only composer.N() runs.
-if ((($changed & 3) != 2) || !composer.x()) {
+if ((($changed & 3) != 2) || !composer.getSkipping()) {
     x0_2.a(AppUtils.getInfoIcon(), AppUtils.stringResource(2131821403, composer), null, 0L, composer, 0, 12);
 } else {
-    composer.N();
+    composer.skipToGroupEnd();
 }
 return Unit.a;
 
@@ -50,14 +50,14 @@ return Unit.a;
             case 1: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-if ((($changed & 3) != 2) || !composer.x()) {
+if ((($changed & 3) != 2) || !composer.getSkipping()) {
     String message = AppUtils.stringResource(2131821425, composer);
-    TextStyle bodyLarge = ((B3_2) composer.k(C3_2.a)).k;
-    // Compared with kind 3, this call passes new i1.k(5) instead of null and 65022 instead of
+    TextStyle bodyLarge = ((Typography) composer.consume(C3_2.a)).getBodyMedium();
+    // Compared with kind 3, this call passes i1.WaterNames.k(5) instead of null and 65022 instead of
     // 65534; the two masks differ by one bit, 512.
-    t3_2.b(message, null, 0L, 0L, null, 0L, new i1.k(5), 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 65022);
+    t3_2.b(message, null, 0L, 0L, null, 0L, i1.WaterNames.k(5), 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 65022);
 } else {
-    composer.N();
+    composer.skipToGroupEnd();
 }
 return Unit.a;
 
@@ -65,10 +65,10 @@ return Unit.a;
             case 2: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-if ((($changed & 3) != 2) || !composer.x()) {
+if ((($changed & 3) != 2) || !composer.getSkipping()) {
     x0_2.a(AppUtils.getInfoIcon(), AppUtils.stringResource(2131821427, composer), null, 0L, composer, 0, 12);
 } else {
-    composer.N();
+    composer.skipToGroupEnd();
 }
 return Unit.a;
 
@@ -76,12 +76,12 @@ return Unit.a;
             case 3: {
                 Composer it = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-if ((($changed & 3) != 2) || !it.x()) {
+if ((($changed & 3) != 2) || !it.getSkipping()) {
     String string = AppUtils.stringResource(2131821427, it);
-    TextStyle titleSmall = ((B3_2) it.k(C3_2.a)).g;
+    TextStyle titleSmall = ((Typography) it.consume(C3_2.a)).getTitleLarge();
     t3_2.b(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, it, 0, 0, 65534);
 } else {
-    it.N();
+    it.skipToGroupEnd();
 }
 return Unit.a;
 
@@ -89,10 +89,10 @@ return Unit.a;
             default: {
                 Composer it = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-if ((($changed & 3) != 2) || !it.x()) {
-    x0_2.a(AppUtils.getInfoIcon(), null, null, ((Y_2) it.k(a0_2.a)).a, it, 48, 4);
+if ((($changed & 3) != 2) || !it.getSkipping()) {
+    x0_2.a(AppUtils.getInfoIcon(), null, null, Y.ApputilsNamesKt.getA((ColorScheme) it.consume(a0_2.a)), it, 48, 4);
 } else {
-    it.N();
+    it.skipToGroupEnd();
 }
 return Unit.a;
 

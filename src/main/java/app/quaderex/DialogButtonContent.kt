@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.evrovex.albedor.R
 
 /**
  * Label content for dialog buttons: variant 0 shows "Cancel", any other variant the settings label.
@@ -33,5 +34,12 @@ class DialogButtonContent(val variant: Int) {
 
         @JvmField
         val textButton = DialogButtonContent(1)
+
+        /** The two labels as the composable lambdas (RowScope content) the dialog buttons take. */
+        @JvmField
+        val TEXT_BUTTON: @Composable RowScope.() -> Unit = { textButton(this) }
+
+        @JvmField
+        val CANCEL_BUTTON: @Composable RowScope.() -> Unit = { cancelButton(this) }
     }
 }

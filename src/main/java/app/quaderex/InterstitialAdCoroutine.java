@@ -1,10 +1,10 @@
 package app.quaderex;
 
-import G8.Unit;
+import G8.AudioNames.Unit;
 
-import L8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import M8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.app.Activity;
 
@@ -12,25 +12,25 @@ import app.ads.AdManager;
 import app.analytics.AnalyticsEvent;
 import app.ui.util.UiHelpers;
 
-import g9.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class InterstitialAdCoroutine extends SuspendLambda implements V8.Function2 {
     public final Activity hostActivity;
 
-    public InterstitialAdCoroutine(Activity hostActivity, K8.Continuation $completion) {
+    public InterstitialAdCoroutine(Activity hostActivity, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.hostActivity = hostActivity;
     }
 
     @Override
-    public final K8.Continuation create(Object p1, K8.Continuation p2) {
-        return (K8.Continuation) (new InterstitialAdCoroutine(hostActivity, (K8.Continuation) p2));
+    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation p2) {
+        return (kotlin.coroutines.Continuation) (new InterstitialAdCoroutine(hostActivity, (kotlin.coroutines.Continuation) p2));
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invocation builds a fresh instance; create ignores the scope argument.
-        return ((InterstitialAdCoroutine) create((A_2) p1, (K8.Continuation) p2)).invokeSuspend(Unit.a);
+        return ((InterstitialAdCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.quaderex;
 
-import G8.Unit;
+import G8.AudioNames.Unit;
 
-import L8.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import M8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.app.Activity;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.ads.AdManager;
 import app.ads2.InterstitialAdFactory;
@@ -17,10 +17,10 @@ import app.compose.PermissionStatus;
 import app.language.ui.ActionWrapper;
 import app.theme.ColorToken;
 
-import b0.MutableState;
-import b0.c0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-import g9.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A one-shot check. It launches the interstitial flow only when permissionGranted is false,
@@ -31,16 +31,16 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements V8.
     public final MutableState permissionGranted;
     public final MutableState rationaleShown;
     public final V8.Function2 onRequest;
-    public final c0_2 dialogHost;
+    public final MutableIntState dialogHost;
     public final MutableState dialogShown;
     public final Activity activityRef;
-    public final p_2 lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
     public final MutableState audioGranted;
     public final MutableState statusState;
     public final MutableState rationaleDismissed;
     public final MutableState settledFlag;
 
-    public PermissionCheckCoroutine(PermissionChecker viewModel, MutableState permissionGranted, MutableState rationaleShown, V8.Function2 onRequest, c0_2 dialogHost, MutableState dialogShown, Activity activityRef, p_2 lifecycleOwner, MutableState audioGranted, MutableState statusState, MutableState rationaleDismissed, MutableState settledFlag, K8.Continuation $completion) {
+    public PermissionCheckCoroutine(PermissionChecker viewModel, MutableState permissionGranted, MutableState rationaleShown, V8.Function2 onRequest, MutableIntState dialogHost, MutableState dialogShown, Activity activityRef, Lifecycle lifecycleOwner, MutableState audioGranted, MutableState statusState, MutableState rationaleDismissed, MutableState settledFlag, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
         this.permissionGranted = permissionGranted;
@@ -57,15 +57,15 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements V8.
     }
 
     @Override
-    public final K8.Continuation create(Object p1, K8.Continuation p2) {
+    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation p2) {
         // Passes every captured state to the new instance, so both refer to the same MutableState
         // objects.
-        return (K8.Continuation) (new PermissionCheckCoroutine(viewModel, permissionGranted, rationaleShown, onRequest, dialogHost, dialogShown, activityRef, lifecycleOwner, audioGranted, statusState, rationaleDismissed, settledFlag, (K8.Continuation) p2));
+        return (kotlin.coroutines.Continuation) (new PermissionCheckCoroutine(viewModel, permissionGranted, rationaleShown, onRequest, dialogHost, dialogShown, activityRef, lifecycleOwner, audioGranted, statusState, rationaleDismissed, settledFlag, (kotlin.coroutines.Continuation) p2));
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PermissionCheckCoroutine) create((A_2) p1, (K8.Continuation) p2)).invokeSuspend(Unit.a);
+        return ((PermissionCheckCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -1,18 +1,17 @@
 package app.quaderex;
 
-import G8.Unit;
+import G8.AudioNames.Unit;
 
 import Y.U1_2;
 
 import android.app.Activity;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.cleaning.ui.ScreenLaunchAction;
 
-import b0.Composer;
-import b0.MutableState;
-import b0.k;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Passes a cached mode 1 ScreenLaunchAction as the click handler, with iconContent as the
@@ -20,14 +19,14 @@ import b0.k;
  */
 public final class PermissionContent implements V8.Function2 {
     public final Activity hostActivity;
-    public final p_2 lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
     public final MutableState permissionState;
     public final MutableState rationaleState;
     public final MutableState showState;
     public final MutableState deniedState;
     public final MutableState grantedState;
 
-    public PermissionContent(Activity hostActivity, p_2 lifecycleOwner, MutableState permissionState, MutableState rationaleState, MutableState showState, MutableState deniedState, MutableState grantedState) {
+    public PermissionContent(Activity hostActivity, Lifecycle lifecycleOwner, MutableState permissionState, MutableState rationaleState, MutableState showState, MutableState deniedState, MutableState grantedState) {
         this.hostActivity = hostActivity;
         this.lifecycleOwner = lifecycleOwner;
         this.permissionState = permissionState;
@@ -41,23 +40,23 @@ public final class PermissionContent implements V8.Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
-if ((($changed & 3) != 2) || !$composer.x()) {
-    $composer.S(-1224400529);
+if ((($changed & 3) != 2) || !$composer.getSkipping()) {
+    $composer.startReplaceGroup(-1224400529);
     // grantedState is captured by the action but not compared here, so only changes to these six
     // inputs produce a new ScreenLaunchAction.
-    boolean invalid$iv = $composer.i(hostActivity) | $composer.i(lifecycleOwner) | $composer.g(permissionState) | $composer.g(rationaleState) | $composer.g(showState) | $composer.g(deniedState);
-    java.lang.Object it$iv = $composer.H();
+    boolean invalid$iv = $composer.changedInstance(hostActivity) | $composer.changedInstance(lifecycleOwner) | $composer.changed(permissionState) | $composer.changed(rationaleState) | $composer.changed(showState) | $composer.changed(deniedState);
+    java.lang.Object it$iv = $composer.rememberedValue();
     // Otherwise the object from H() is reused, keeping onClick the same instance across
     // recompositions.
-    if (invalid$iv || it$iv == k.a) {
+    if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
         it$iv = new ScreenLaunchAction(grantedState, hostActivity, lifecycleOwner, permissionState, rationaleState, showState, deniedState, 1);
-        $composer.d0(it$iv);
+        $composer.updateRememberedValue(it$iv);
     }
     V8.Function0 onClick = (V8.Function0) it$iv;
-    $composer.p(false);
+    $composer.endReplaceGroup();
     U1_2.h(onClick, null, false, null, ComposableLambdaSet.iconContent, $composer, 196608, 30);
 } else {
-    $composer.N();
+    $composer.skipToGroupEnd();
 }
 return Unit.a;
 

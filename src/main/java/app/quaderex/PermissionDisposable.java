@@ -1,7 +1,7 @@
 package app.quaderex;
 
 import b0.E_2;
-import b0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.audiotest.MainViewModel;
 import app.ui2.ComposeUtils;

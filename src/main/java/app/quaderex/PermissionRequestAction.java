@@ -1,17 +1,17 @@
 package app.quaderex;
 
-import G8.Unit;
+import G8.AudioNames.Unit;
 
 import android.app.Activity;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.audiotest.MainViewModel;
 import app.compose.PermissionChecker;
 import app.compose.PermissionStatus;
 import app.ui2.ComposeUtils;
 
-import b0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves three modes. Modes 0 and 1 run identical code. Mode 2 is set only by the first
@@ -29,13 +29,13 @@ public final class PermissionRequestAction implements V8.Function0 {
     public final Object permissionLauncher;
     public final MutableState grantedState;
     public final Activity hostActivity;
-    public final p_2 lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
     public final MutableState showDialogState;
     public final MutableState rationaleState;
     public final MutableState denyState;
     public final MutableState requestState;
 
-    public PermissionRequestAction(PermissionChecker controller, MainViewModel viewModel, e.g_2 permissionLauncher, MutableState grantedState, Activity hostActivity, p_2 lifecycleOwner, MutableState showDialogState, MutableState rationaleState, MutableState denyState, MutableState requestState) {
+    public PermissionRequestAction(PermissionChecker controller, MainViewModel viewModel, e.g_2 permissionLauncher, MutableState grantedState, Activity hostActivity, Lifecycle lifecycleOwner, MutableState showDialogState, MutableState rationaleState, MutableState denyState, MutableState requestState) {
         this.mode = 2;
         this.controller = controller;
         this.viewModel = viewModel;
@@ -49,7 +49,7 @@ public final class PermissionRequestAction implements V8.Function0 {
         this.requestState = requestState;
     }
 
-    public PermissionRequestAction(MainViewModel viewModel, V8.Function0 controller, MutableState grantedState, MutableState showDialogState, Activity hostActivity, p_2 lifecycleOwner, MutableState rationaleState, MutableState denyState, MutableState requestState, MutableState adState, int n) {
+    public PermissionRequestAction(MainViewModel viewModel, V8.Function0 controller, MutableState grantedState, MutableState showDialogState, Activity hostActivity, Lifecycle lifecycleOwner, MutableState rationaleState, MutableState denyState, MutableState requestState, MutableState adState, int n) {
         this.mode = n;
         this.viewModel = viewModel;
         this.controller = controller;

@@ -1,18 +1,17 @@
 package app.quaderex;
 
-import G8.Unit;
+import G8.AudioNames.Unit;
 
 import android.app.Activity;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.audiotest.MainViewModel;
 import app.dialog.DialogHost;
 import app.albedor.compose.AppUtils;
 
-import b0.Composer;
-import b0.MutableState;
-import b0.k;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Supplies the title, a cached confirm action and the content for DialogHost.b.
@@ -21,7 +20,7 @@ public final class QuadeRexScreen implements V8.Function2 {
     public final MutableState permissionState;
     public final MainViewModel viewModel;
     public final Activity hostActivity;
-    public final p_2 lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
     public final MutableState dialogState;
     public final MutableState rationaleState;
     public final MutableState deniedState;
@@ -30,7 +29,7 @@ public final class QuadeRexScreen implements V8.Function2 {
     public final MutableState requestState;
     public final MutableState statusState;
 
-    public QuadeRexScreen(MutableState permissionState, MainViewModel viewModel, Activity hostActivity, p_2 lifecycleOwner, MutableState showDialogState, MutableState rationaleState, MutableState deniedState, MutableState settledState, V8.Function0 onContinue, MutableState requestState, MutableState statusState) {
+    public QuadeRexScreen(MutableState permissionState, MainViewModel viewModel, Activity hostActivity, Lifecycle lifecycleOwner, MutableState showDialogState, MutableState rationaleState, MutableState deniedState, MutableState settledState, V8.Function0 onContinue, MutableState requestState, MutableState statusState) {
         this.permissionState = permissionState;
         this.viewModel = viewModel;
         this.hostActivity = hostActivity;
@@ -48,27 +47,27 @@ public final class QuadeRexScreen implements V8.Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
-if ((($changed & 3) != 2) || !$composer.x()) {
+if ((($changed & 3) != 2) || !$composer.getSkipping()) {
     String title = AppUtils.stringResource(2131821487, $composer);
-    $composer.S(-1224400529);
+    $composer.startReplaceGroup(-1224400529);
     // Nine inputs are compared. requestState and statusState are not, so replacing only those
     // leaves the cached action in place.
-    boolean invalid$iv = $composer.g(permissionState) | $composer.i(viewModel) | $composer.i(hostActivity) | $composer.i(lifecycleOwner) | $composer.g(dialogState) | $composer.g(rationaleState) | $composer.g(deniedState) | $composer.g(settledState) | $composer.g(onContinue);
-    java.lang.Object it$iv = $composer.H();
-    if (invalid$iv || it$iv == k.a) {
+    boolean invalid$iv = $composer.changed(permissionState) | $composer.changedInstance(viewModel) | $composer.changedInstance(hostActivity) | $composer.changedInstance(lifecycleOwner) | $composer.changed(dialogState) | $composer.changed(rationaleState) | $composer.changed(deniedState) | $composer.changed(settledState) | $composer.changed(onContinue);
+    java.lang.Object it$iv = $composer.rememberedValue();
+    if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
         // Arguments are positional and named differently: permissionState becomes grantedState,
         // requestState becomes showDialogState, and settledState lands in the field called
         // permissionLauncher.
         it$iv = new PermissionRequestAction(viewModel, onContinue, permissionState, requestState, hostActivity, lifecycleOwner, dialogState, rationaleState, deniedState, settledState, 1);
-        $composer.d0(it$iv);
+        $composer.updateRememberedValue(it$iv);
     }
     V8.Function0 onConfirm = (V8.Function0) it$iv;
-    $composer.p(false);
+    $composer.endReplaceGroup();
     // PermissionContent receives dialogState, deniedState, settledState and statusState as its
     // permissionState, showState, deniedState and grantedState.
     DialogHost.b(title, onConfirm, j0.h_2.d(-591636002, new PermissionContent(hostActivity, lifecycleOwner, dialogState, rationaleState, deniedState, settledState, statusState), $composer), $composer, 384);
 } else {
-    $composer.N();
+    $composer.skipToGroupEnd();
 }
 return Unit.a;
 

@@ -1,0 +1,13 @@
+package b0;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+/** DisposableEffectResult as the minified code implements it: a() is dispose(). */
+public interface E_2 extends DisposableEffectResult {
+    void a();
+
+    @Override
+    default void dispose() {
+        a();
+    }
+}

@@ -1,0 +1,27 @@
+@file:Suppress("PackageName", "ClassName", "unused")
+
+package com.facebook.appevents
+
+import androidx.compose.runtime.Composable
+import app.quaderex.ResultPanel
+import app.quaderex.ScanContent
+import app.quaderex.StartButton
+
+/** The water screens' composables under the names the minified code gives them. */
+object j_2 {
+    /** The running scan: its progress over the test tones. */
+    @JvmStatic
+    @Composable
+    fun c(index: Int, progress: Float, items: List<Any?>) = ScanContent(index, progress, items)
+
+    /** The start button. */
+    @JvmStatic
+    @Composable
+    fun g(onStart: () -> Any?) = StartButton(onStart)
+
+    /** The scan's outcome: found or not, the level, and the ways on. */
+    @JvmStatic
+    @Composable
+    fun i(detected: Boolean, level: Int, onAuto: () -> Any?, onInfo: () -> Any?, onAbout: () -> Any?, onHome: () -> Any?, onRetry: () -> Any?) =
+        ResultPanel(detected, level, onAuto, onInfo, onAbout, onHome, onRetry)
+}

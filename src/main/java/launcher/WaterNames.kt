@@ -1,0 +1,5 @@
+@file:Suppress("PackageName", "unused")
+
+package launcher
+
+typealias PermissionLauncher = e.g_2
