@@ -467,11 +467,11 @@ abstract class AppUtils {
             adType: AdType
         ): LinkedList<Long> {
             val context = Analytics.application
-            // History is keyed by adType.name, so renaming an AdType constant starts from an empty
-            // history. A missing key reads as "[]" and yields an empty list.
+            // History is keyed by "ds_key_unique_clicks_queue_" + adType.name, so renaming an AdType
+            // constant starts from an empty history. A missing key reads as "[]" and yields an empty list.
             val json = context.dataStore
                 .data
-                .map { preferences -> preferences[stringPreferencesKey(adType.name)] }
+                .map { preferences -> preferences[stringPreferencesKey("ds_key_unique_clicks_queue_" + adType)] }
                 .first() ?: "[]"
             // The TypeToken keeps the element type as Long. Without it, Gson would read the
             // numbers back as Double.
@@ -494,7 +494,7 @@ abstract class AppUtils {
             val jsonHistory: String = Gson().toJson(history)
             val context = Analytics.application
             context.dataStore.edit { preferences ->
-                preferences[stringPreferencesKey(adType.name)] = jsonHistory
+                preferences[stringPreferencesKey("ds_key_unique_clicks_queue_" + adType)] = jsonHistory
             }
         }
 

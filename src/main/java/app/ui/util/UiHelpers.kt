@@ -155,6 +155,8 @@ import descriptors.kClass
 import serialinternal.original
 import androidx.compose.foundation.layout.p
 import androidx.datastore.preferences.protobuf.a
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 object UiHelpers {
 
@@ -1552,4 +1554,19 @@ object UiHelpers {
         }
         return null
     }
+
+    /** getConfigInstance() under the other names its callers use. */
+    @JvmStatic
+    fun config(): RemoteConfig = getConfigInstance()
+
+    @JvmStatic
+    fun getInstance(): RemoteConfig = getConfigInstance()
+
+    val configInstance: RemoteConfig
+        @JvmName("configInstance") get() = getConfigInstance()
+
+    /** TextActionButton called as a composable with its text and click action. */
+    @Composable
+    @JvmName("TextActionButtonComposable")
+    fun TextActionButton(text: String?, onClick: () -> Unit) = TextActionButton(text, onClick, currentComposer, 0)
 }
