@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.FillElement
 import b0.i0_2
 import b0.n0_2
 import b0.o_2
+import b0.*
+import G8.a
 
 import core.AppCore
 import nativeads.NativeAdCallback

@@ -2,6 +2,7 @@ package app.ads
 
 import android.app.Activity
 
+import G8.a
 import b0.c0_2
 
 import nativeads.NativeAdStore

@@ -1,6 +1,8 @@
 package app.ads
 
+import G8.a
 import b0.c0_2
+import b0.g
 
 import com.google.android.gms.ads.nativead.NativeAd
 

@@ -1,0 +1,8 @@
+@file:Suppress("PackageName", "unused")
+
+package b0
+
+import androidx.compose.runtime.MutableIntState
+
+/** MutableIntState's value as the minified code reads it. */
+fun MutableIntState.g(): Int = intValue
