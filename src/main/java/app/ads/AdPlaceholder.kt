@@ -6,13 +6,22 @@ import Y.Y_2
 import Y.a0_2
 import Y.t3_2
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.c
 
 import b0.i0_2
 import b0.n0_2
 import b0.o_2
 import b0.*
 import G8.a
+import G4.N
+import Y.a
+import Y.b
+import Y.g
+import Y.n
+import androidx.compose.foundation.layout.j
+import core.backHandler
+import n0.b
+import u0.d
 
 import core.AppCore
 import nativeads.NativeAdCallback
@@ -68,7 +77,7 @@ fun AdPlaceholder(changed: Int, defaults: Int, composer: o_2, highlighted: Boole
         composer.p(false)
         AppCore.backHandler(false, onBack, composer, 48)
         val modifier = n0.o_2.b
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+        val fillMaxSize = androidx.compose.foundation.layout.c_2.c
         val backgroundColor: Long
         if (highlightedValue) {
             composer.S(319353379)

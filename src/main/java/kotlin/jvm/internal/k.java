@@ -14,4 +14,9 @@ public final class k {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** The same with the setter typed as the compiled code holds it. */
+    public static void B(int hash, Composer composer, int value, Object setter) {
+        B(hash, composer, value, (Function2) setter);
+    }
 }

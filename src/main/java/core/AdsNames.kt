@@ -1,0 +1,11 @@
+@file:Suppress("PackageName", "unused")
+
+package core
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composer
+import b0.invokeComposable
+
+/** BackHandler(enabled, onBack) in the compiled call form, on the analytics holder's name (core.AppCore). */
+fun F4.Analytics.backHandler(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int) =
+    composer.invokeComposable { BackHandler(enabled) { onBack() } }
