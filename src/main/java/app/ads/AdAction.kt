@@ -6,7 +6,7 @@ import settings.SettingsUpdates
 import android.app.Activity
 import android.content.Context
 
-import b0.X_2
+import b0.AnyMutableState as X_2
 import b0.b0_2
 import b0.c0_2
 
