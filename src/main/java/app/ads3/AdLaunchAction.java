@@ -6,9 +6,9 @@ import app.albedor.compose.AppUtils;
 
 import android.app.Activity;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
-import b0.X_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function0;
 public final class AdLaunchAction implements Function0 {
     public final int $$kind;
     public final Activity $activity;
-    public final p_2 $lifecycleOwner;
-    public final X_2 $permissionState;
-    public final X_2 $permissionState10;
-    public final X_2 $permissionState11;
-    public final X_2 $permissionState12;
+    public final Lifecycle $lifecycleOwner;
+    public final MutableState $permissionState;
+    public final MutableState $permissionState10;
+    public final MutableState $permissionState11;
+    public final MutableState $permissionState12;
 
-    public AdLaunchAction(Activity activity, p_2 lifecycleOwner, X_2 mutableState, X_2 mutableState2, X_2 mutableState3, X_2 mutableState4, int i) {
+    public AdLaunchAction(Activity activity, Lifecycle lifecycleOwner, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int i) {
         this.$$kind = i;
         this.$activity = activity;
         this.$lifecycleOwner = lifecycleOwner;

@@ -12,9 +12,9 @@ import app.theme.ColorToken;
 
 import android.app.Activity;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
-import b0.X_2;
+import androidx.compose.runtime.MutableState;
 
 import j9.u0_2;
 
@@ -37,17 +37,17 @@ import kotlinx.coroutines.CoroutineScope;
  * interstitial flow for that value.
  */
 public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
-    public final X_2 $loadedFlag;
+    public final MutableState $loadedFlag;
     public final MainViewModel $viewModel;
     public final Function1 $callback;
     public final Activity $context;
-    public final p_2 $lifecycleOwner;
-    public final X_2 $config;
-    public final X_2 $screenId;
-    public final X_2 $screenName;
-    public final X_2 $loading;
+    public final Lifecycle $lifecycleOwner;
+    public final MutableState $config;
+    public final MutableState $screenId;
+    public final MutableState $screenName;
+    public final MutableState $loading;
 
-    public AdLoadCoroutine(X_2 mutableState, MainViewModel mainViewModel, Function1 clickCallback, Activity activity, p_2 lifecycleOwner, X_2 mutableState2, X_2 mutableState3, X_2 mutableState4, X_2 mutableState5, Continuation continuation) {
+    public AdLoadCoroutine(MutableState mutableState, MainViewModel mainViewModel, Function1 clickCallback, Activity activity, Lifecycle lifecycleOwner, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation continuation) {
         super(2, continuation);
         this.$loadedFlag = mutableState;
         this.$viewModel = mainViewModel;
@@ -66,7 +66,7 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
         // state objects.
         MainViewModel mainViewModel = this.$viewModel;
         Activity activity = this.$context;
-        X_2 mutableState = this.$screenId;
+        MutableState mutableState = this.$screenId;
         return new AdLoadCoroutine(this.$loadedFlag, mainViewModel, this.$callback, activity, this.$lifecycleOwner, this.$config, mutableState, this.$screenName, this.$loading, continuation);
     }
 
@@ -94,7 +94,7 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2 {
             // example, 42 in the flag gives callback(42).
             LongCallback longCallback = new LongCallback(this.$callback, longValue, 0);
             Activity activity = this.$context;
-            X_2 mutableState = this.$screenId;
+            MutableState mutableState = this.$screenId;
             ColorToken colorToken = AdManager.token;
             // The factory result is invoked at once, inside this coroutine run.
             InterstitialAdFactory.create(longCallback, activity, this.$lifecycleOwner, this.$config, mutableState, this.$screenName, this.$loading, colorToken, true).invoke();
