@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import runtime.composableAs
 import runtime.runComposable
 
 /** A packed colour, as the minified code passes colours (Color's bits in a Long). */
@@ -104,7 +105,7 @@ object MaterialComponents {
             if (default and 64 != 0) null else border,
             if (default and 128 != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
             null,
-            content as @Composable RowScope.() -> Unit,
+            content.composableAs<@Composable RowScope.() -> Unit>(),
         )
     }
 
@@ -127,7 +128,7 @@ object MaterialComponents {
             if (default and 4 != 0 || colors == null) CardDefaults.cardColors() else colors,
             if (default and 8 != 0 || elevation == null) CardDefaults.cardElevation() else elevation,
             if (default and 16 != 0) null else border,
-            content as @Composable ColumnScope.() -> Unit,
+            content.composableAs<@Composable ColumnScope.() -> Unit>(),
         )
     }
 
@@ -194,11 +195,11 @@ object Chips {
         FilterChip(
             selected,
             { click() },
-            label as @Composable () -> Unit,
+            label.composableAs<@Composable () -> Unit>(),
             if (default and 8 != 0 || modifier == null) Modifier else modifier,
             if (default and 16 != 0) true else enabled,
-            if (default and 32 != 0) null else leadingIcon as (@Composable () -> Unit)?,
-            if (default and 64 != 0) null else trailingIcon as (@Composable () -> Unit)?,
+            if (default and 32 != 0) null else leadingIcon.composableAs<(@Composable () -> Unit)?>(),
+            if (default and 64 != 0) null else trailingIcon.composableAs<(@Composable () -> Unit)?>(),
             if (default and 128 != 0 || shape == null) FilterChipDefaults.shape else shape,
             if (default and 256 != 0 || colors == null) FilterChipDefaults.filterChipColors() else colors,
             if (default and 512 != 0) FilterChipDefaults.filterChipElevation() else elevation,

@@ -48,3 +48,10 @@ object RuntimeUtils {
 /** The changed flags a restart block passes on when it recomposes a call made with [changed] (updateChangedFlags(changed or 1)). */
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 fun restartFlags(changed: Int): Int = androidx.compose.runtime.updateChangedFlags(changed or 1)
+
+/**
+ * This value as [T] without Kotlin's function-arity check: a composable lambda implements every
+ * FunctionN at once and reports the smallest arity, so a checked `as` to a wider function type fails.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any?.composableAs(): T = this as T

@@ -5,6 +5,7 @@ package androidx.compose.animation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import runtime.composableAs
 import runtime.runComposable
 
 /** Animation composables under the minified name b_2. */
@@ -31,7 +32,7 @@ object b_2 {
             if (default and 4 != 0 || enter == null) fadeIn() + expandIn() else enter,
             if (default and 8 != 0 || exit == null) shrinkOut() + fadeOut() else exit,
             if (default and 16 != 0 || label == null) "AnimatedVisibility" else label,
-            content as @Composable AnimatedVisibilityScope.() -> Unit,
+            content.composableAs<@Composable AnimatedVisibilityScope.() -> Unit>(),
         )
     }
 }
