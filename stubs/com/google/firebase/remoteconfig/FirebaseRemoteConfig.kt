@@ -67,6 +67,7 @@ class FirebaseRemoteConfig private constructor() {
     fun getDouble(key: String): Double = value(key)?.toDoubleOrNull() ?: 0.0
     /** The names the app's minified code gives getBoolean and getString. */
     fun isEnabled(key: String) = getBoolean(key)
+    fun a(key: String) = getBoolean(key)
     fun isFlagEnabled(key: String) = getBoolean(key)
     fun isFeatureEnabled(key: String) = getBoolean(key)
     fun getStringValue(key: String) = getString(key)

@@ -1,14 +1,14 @@
 package app.cleaning.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionCallback;
+import V8.ActionCallback;
 
 import android.app.Activity;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.facebook.internal.y_2;
 
@@ -22,12 +22,12 @@ public final class ScreenLaunchAction implements ActionCallback {
     public final MutableState contentState;
     public final MutableState dataState;
     public final MutableState errorState;
-    public final p_2 lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
     public final MutableState loadingState;
     public final int switching_field;
     public final MutableState visibleState;
 
-    public ScreenLaunchAction(MutableState mutableState, Activity activity, p_2 lifecycleOwner, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int index) {
+    public ScreenLaunchAction(MutableState mutableState, Activity activity, Lifecycle lifecycleOwner, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int index) {
         this.switching_field = index;
         this.visibleState = mutableState;
         this.activity = activity;

@@ -1,0 +1,147 @@
+package water
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.ui2.ComposeUtils
+import com.evrovex.albedor.AndroidApplication
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowAudioTrack
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.Random
+
+/** The water detection screen (route WATER_DETECTION) as the navigation calls it: ComposeUtils.startScreen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AndroidApplication::class)
+class WaterDetectionTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>()
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val results = mutableListOf<Pair<Any?, Any?>>()
+    private val events get() = FirebaseAnalytics.getInstance(app).events.map { it.name }
+    private val activity get() = shadowOf(rule.activity)
+
+    @After
+    fun tearDown() = ShadowAudioRecord.clearSource()
+
+    private val visible = mutableStateOf(true)
+
+    private fun show() = rule.setContent {
+        if (visible.value) ComposeUtils.startScreen({ null }, { level, detected -> results += level to detected; null }, null, currentComposer, 0)
+    }
+
+    private fun seen() = app.getSharedPreferences("speaker_cleaner_prefs", Context.MODE_PRIVATE)
+
+    private fun text(id: Int) = app.getString(id)
+
+    private fun click(text: String) {
+        rule.onNodeWithText(text).performClick()
+        rule.waitForIdle()
+    }
+
+    /** Answers the pending permission request as the system would. */
+    private fun answer(granted: Boolean, rationale: Boolean) {
+        val request = activity.lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        if (granted) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        activity.setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, rationale)
+        rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(if (granted) 0 else -1))
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun disclaimerShowsOnTheFirstVisitOnly() {
+        show()
+        rule.onNodeWithText(text(com.evrovex.albedor.R.string.water_disclaimer_title)).assertExists()
+        click("OK")
+        assertTrue(seen().getBoolean("water_detection_disclaimer_seen", false))
+        assertEquals(1, events.count { it == "s_water_detection_screen_disclaimer" })
+        // Leaving the screen and coming back: the stored flag keeps the disclaimer away.
+        visible.value = false
+        rule.waitForIdle()
+        visible.value = true
+        rule.waitForIdle()
+        rule.onNodeWithText(text(com.evrovex.albedor.R.string.water_disclaimer_title)).assertDoesNotExist()
+    }
+
+    @Test
+    fun startAsksForTheMicrophoneAndGrantedStartsTheScan() {
+        show()
+        click("OK")
+        click("Start scan")
+        answer(granted = true, rationale = false)
+        rule.onNodeWithText("Scanning…").assertExists()
+        click("Cancel")
+        rule.onNodeWithText("Start scan").assertExists()
+    }
+
+    @Test
+    fun deniedOffersToAskAgainAndDeniedForGoodLeadsToTheSettings() {
+        show()
+        click("OK")
+        click("Start scan")
+        answer(granted = false, rationale = true)
+        click("Allow microphone")
+        answer(granted = false, rationale = false)
+        click("Settings")
+        val intent = activity.nextStartedActivity
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", intent.action)
+        assertEquals("package:" + app.packageName, intent.data.toString())
+    }
+
+    /** Feeds the microphone: the tone as played (a dry speaker) or noise (water). */
+    private fun scan(water: Boolean): Pair<Any?, Any?> {
+        val played = mutableListOf<ShortArray>()
+        val listener = ShadowAudioTrack.OnAudioDataWrittenListener { _, data, _ ->
+            synchronized(played) { played += ShortArray(data.size / 2).also { ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(it) } }
+        }
+        ShadowAudioTrack.addAudioDataListener(listener)
+        val random = Random(1)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                if (water) for (i in 0 until size) audioData[offset + i] = (random.nextGaussian() * 6000).toInt().toShort()
+                else synchronized(played) { played.last().copyInto(audioData, offset, 0, minOf(size, played.last().size)) }
+                return size
+            }
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        show()
+        click("OK")
+        click("Start scan")
+        rule.waitUntil(30_000) { results.isNotEmpty() }
+        ShadowAudioTrack.removeAudioDataListener(listener)
+        return results.single()
+    }
+
+    @Test
+    fun aDrySpeakerGivesNoWater() {
+        assertEquals(1 to false, scan(water = false))
+    }
+
+    @Test
+    fun waterInTheSpeakerIsFound() {
+        val (level, detected) = scan(water = true)
+        assertTrue(detected as Boolean)
+        assertTrue(level as Int in 2..4)
+    }
+}
