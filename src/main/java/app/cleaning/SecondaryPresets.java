@@ -1,6 +1,5 @@
 package app.cleaning;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SecondaryPresets {
     public static final ComposableLambdaImpl firstAltSpec;

@@ -9,4 +9,9 @@ object AppUtils {
     /** The mean band ratio above which the water scan reports water. */
     @JvmStatic
     fun getDeviceScaleFactor(): Double = 1.0
+
+    /** The auto screen's sound card: vibration, volume, vibration level and duration; onComplete follows each change. */
+    @JvmStatic
+    fun drawSoundSettingsCard(viewModel: app.audiotest.MainViewModel, onComplete: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.cleaning.drawSoundSettingsCard(viewModel, onComplete, composer, changed)
 }

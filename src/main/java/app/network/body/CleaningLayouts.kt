@@ -1,0 +1,13 @@
+package app.network.body
+
+import androidx.compose.runtime.Composer
+import app.audiotest.MainViewModel
+import app.cleaning.CleaningButtons
+import b0.invokeComposable
+
+/** The manual screen's buttons: as CleaningScreens.ControlPanel, with the manual events. */
+object CleaningLayouts {
+    @JvmStatic
+    fun ActionButtons(changed: Int, onFirst: () -> Any?, onSecond: () -> Any?, composer: Composer, viewModel: MainViewModel) =
+        composer.invokeComposable { CleaningButtons(1, onFirst, onSecond, viewModel) }
+}
