@@ -41,4 +41,9 @@ object AppUtils {
 
     /** Logs the revenue of one paid impression of the placement. */
     fun sendAdPaidEvent(key: String, value: AdValue) = PaidEventReporter(key, 2).onPaidEvent(value)
+
+    /** The auto screen's sound card: vibration, volume, vibration level and duration; onComplete follows each change. */
+    @JvmStatic
+    fun drawSoundSettingsCard(viewModel: app.audiotest.MainViewModel, onComplete: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.cleaning.drawSoundSettingsCard(viewModel, onComplete, composer, changed)
 }
