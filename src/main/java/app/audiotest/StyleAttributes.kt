@@ -181,11 +181,6 @@ class StyleAttributes : k0.i_2 {
         return array.getColorStateList(index)
     }
 
-    /** Kind 2's TypedArray and color lookup, as UiHelpers names them. */
-    val typedArray: kotlin.Any? get() = attributes
-
-    fun getColorStateList(index: Int): ColorStateList? = resolveColorStateList(index)
-
     fun resolveDrawable(index: Int): Drawable? {
         val array = attributes as TypedArray
         if (array.hasValue(index)) {
