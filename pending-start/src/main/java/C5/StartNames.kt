@@ -1,0 +1,3 @@
+package C5
+
+typealias MultiCaseLambda = ads.revenue.MultiCaseLambda
