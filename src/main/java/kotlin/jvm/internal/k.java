@@ -15,10 +15,13 @@ public final class k {
     private k() {
     }
 
-    /** Remembers the composite key hash and applies it to the current node (SetCompositeKeyHash). */
-    public static void B(int hash, Object composer, int value, Function2 setter) {
+    /**
+     * Remembers the composite key hash and applies it to the current node (SetCompositeKeyHash);
+     * the setter is a Function2 however the caller types it.
+     */
+    public static void B(int hash, Object composer, int value, Object setter) {
         invoke(composer, composer.getClass(), "updateRememberedValue", hash);
-        invoke(composer, composer.getClass(), "apply", value, setter);
+        invoke(composer, composer.getClass(), "apply", value, (Function2) setter);
     }
 
     /** drawCircle with a default mask (see w0.Draws.circle). */
