@@ -1,14 +1,13 @@
+@file:Suppress("FunctionName")
+
 package feedback
 
-import records.RecordFilter
+import V8.ClickCallback
+import app.components.ValueCallback
 
-/** A history filter chip's click: hands [callback] the filter of its code (2 all, 3 effective, 4 ineffective). */
-class FilterSelection(private val callback: (Any?) -> Any?, private val code: Int) : () -> Any? {
-    override fun invoke(): Any? = callback(
-        when (code) {
-            2 -> RecordFilter.ALL
-            3 -> RecordFilter.EFFECTIVE
-            else -> RecordFilter.INEFFECTIVE
-        }
-    )
-}
+/**
+ * A history filter chip's click: app.components.ValueCallback, which hands [callback] the filter
+ * of [code] (2 all, 3 effective, 4 ineffective).
+ */
+fun FilterSelection(callback: (Any?) -> Any?, code: Int): ValueCallback =
+    ValueCallback(callback as? ClickCallback ?: ClickCallback { callback(it) }, code)

@@ -400,10 +400,9 @@ object UiHelpers {
 
         val serializer: KotlinType?
         if (typeArguments.isEmpty()) {
-            // With no type arguments and no cache hit, the result is always null. module.m is
-            // called with the class and an empty list first.
-            module.m(kClass, emptyList<Any?>())
-            serializer = null
+            // With no type arguments and no cache hit, the module's contextual serializer of the
+            // class is the result (module.m with an empty list), or null when it has none.
+            serializer = module.m(kClass, emptyList<Any?>())
         } else {
             // A null from the argument lookup ends the search with null before any parametrized
             // lookup is tried.
@@ -415,7 +414,6 @@ object UiHelpers {
                 ListConsumer(typeArguments, 21)
             ) ?: run {
                 module.m(kClass, argumentSerializers)
-                null
             }
         }
         if (serializer != null) {
