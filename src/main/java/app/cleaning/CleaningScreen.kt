@@ -37,6 +37,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.audiotest.MainViewModel
+import app.ads3.LongCallback
 import app.network.body.CleaningLayouts
 import b0.invokeComposable
 import com.evrovex.albedor.R
@@ -74,7 +75,8 @@ internal fun CleaningScreen(mode: Int, back: () -> Any?, history: () -> Any?, ho
         if (running) runId = vm.sessionManager.pendingRecordId.value
         else if (progress >= 1f && runId != null && runId != reported) {
             reported = runId
-            onResult(runId)
+            // Until the end-of-run ad (AdLoadCoroutine) joins, the result opens at once.
+            LongCallback(onResult, runId!!, 0)()
         }
     }
     val noop = { }
