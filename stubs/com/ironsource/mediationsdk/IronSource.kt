@@ -14,6 +14,22 @@ object IronSource {
         resumedActivity = activity
     }
 
+    /** The consent and metadata the app hands over for the mediated networks. */
+    @Volatile
+    var consent: Boolean? = null
+        private set
+    val metaData = HashMap<String, String>()
+
+    @JvmStatic
+    fun setConsent(consent: Boolean) {
+        this.consent = consent
+    }
+
+    @JvmStatic
+    fun setMetaData(key: String, value: String) {
+        metaData[key] = value
+    }
+
     @JvmStatic
     fun onPause(activity: Activity) {
         if (resumedActivity === activity) resumedActivity = null

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.language.ui
+import b0.*
+import G8.a
 
 import N0.s0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -21,7 +25,7 @@ class BannerAdContent(
     @JvmField val showBanner: Boolean,
     @JvmField val bottomPadding: Int,
     @JvmField val bottomAdContent: j0.c_2,
-    @JvmField val adVisibleState: b0.X_2
+    @JvmField val adVisibleState: b0.X_2<Boolean>
 ) : V8.f_2 {
     override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val innerPaddingModifier = paddingArg as G.T_2

@@ -1,4 +1,6 @@
 package app.language.ui
+import b0.*
+import G8.a
 
 import Y.t3_2
 import android.content.Context

@@ -1,4 +1,5 @@
 package app.language.ui
+import b1.d
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer

@@ -15,8 +15,8 @@ class ConsentRequester(
     private val activity: Activity,
     private val testDeviceIds: ArrayList<String>,
     private val scope: CoroutineScope,
-    private val consentState: MutableState<Any?>,
-    private val dialogState: MutableState<Any?>
+    private val consentState: MutableState<Boolean>,
+    private val dialogState: MutableState<Boolean>
 ) {
     /**
      * Logs the request event, builds the request parameters, stores the consent information in

@@ -1,5 +1,6 @@
 package app.language.ui
 
+import G8.a
 import ads.AdLoadCallback
 import ads.nativeads.NativeAdLoader
 import android.app.Activity

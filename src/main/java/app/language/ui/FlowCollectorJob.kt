@@ -1,6 +1,8 @@
 package app.language.ui
 
+import G8.a
 import flows.StateCollector
+import j2.D_2
 
 /**
  * Coroutine that collects the D_2 flow of navController into a StateCollector built from target
@@ -9,7 +11,7 @@ import flows.StateCollector
 class FlowCollectorJob(
     @JvmField val navController: j2.E_2,
     @JvmField val target: H8.u_2,
-    @JvmField val exitAnimValue: b0.X_2,
+    @JvmField val exitAnimValue: b0.X_2<Boolean>,
     continuation: K8.f_2?
 ) : M8.i_2(2, continuation), V8.e_2 {
     @JvmField

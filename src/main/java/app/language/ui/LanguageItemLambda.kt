@@ -1,4 +1,10 @@
 package app.language.ui
+import n0.b
+import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.m
+import b0.*
+import G8.a
+import G4.B
 
 import java.util.Locale
 
@@ -7,11 +13,11 @@ import java.util.Locale
  * than locales, labels[position] throws.
  */
 class LanguageItemLambda(
-    @JvmField val onSelect: V8.c_2<Any?, Any?>,
+    @JvmField val onSelect: V8.c_2,
     @JvmField val locales: ArrayList<Locale>,
     @JvmField val index: Int,
     @JvmField val labels: ArrayList<String>
-) : V8.f_2<Any?, Any?, Any?, Any?> {
+) : V8.f_2 {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val composer = o2 as b0.o_2
         val changed = (o3 as Number).toInt()
@@ -34,7 +40,7 @@ class LanguageItemLambda(
                 onItemClick = LanguageClickAction(select, localeList, position)
                 composer.d0(onItemClick)
             }
-            val clickAction = onItemClick as V8.a_2<Any?>
+            val clickAction = onItemClick as V8.a_2
             composer.p(false)
             val clickableModifier = androidx.compose.foundation.a_2.c(fullWidth, null, clickAction, 7)
             val alignment = n0.c_2.n

@@ -1,4 +1,12 @@
 package app.language.ui
+import n0.b
+import androidx.compose.foundation.layout.m
+import analytics.selectionBorder
+import Y.Q
+import b0.*
+import G8.a
+import Y.a
+import Y.d
 
 import analytics.Analytics
 import java.util.Locale
@@ -6,10 +14,10 @@ import java.util.Locale
 class LanguageListLambda(
     @JvmField val selectedLocale: Locale,
     @JvmField val locales: ArrayList<Locale>,
-    @JvmField val onSelect: V8.c_2<Any?, Any?>,
+    @JvmField val onSelect: V8.c_2,
     @JvmField val labels: ArrayList<String>
-) : V8.g_2<Any?, Any?, Any?, Any?, Any?> {
-    override fun c(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
+) : V8.g_2 {
+    override fun c(o1: Any, o2: Any, o3: Any, o4: Any): Any {
         val index = (o2 as Number).toInt()
         val composer = o3 as b0.o_2
         val j = (o4 as Number).toInt()

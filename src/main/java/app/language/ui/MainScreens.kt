@@ -41,6 +41,13 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import app.language.common.BackPressHandler
 import app.language.common.firebaseAnalytics
 import app.language.config.AdControllers
+import app.language.navigation.MainTab
+import app.navigation.Routes
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.window.Dialog
+import app.ads.AdScreenContent
+import app.ads.BooleanSetter
+import com.evrovex.albedor.R
 import app.language.config.AnalyticsEvents
 import app.language.config.AppInsets
 import app.language.config.RemoteConfigKey
@@ -77,7 +84,7 @@ val guideDescIds: IntArray = intArrayOf(
 @Suppress("FunctionNaming", "CyclomaticComplexMethod")
 @Composable
 internal fun startupFlow(
-    admobTestDeviceIds: ArrayList<String?>,
+    admobTestDeviceIds: ArrayList<String>,
     onFinish: () -> Unit,
     modifier: K0.j_2?,
     flowController: GuideScreen = GuideScreen(),
@@ -94,7 +101,7 @@ internal fun startupFlow(
         ConsentRequester(
             host,
             admobTestDeviceIds, adController, appEligible, consentSettled,
-        )
+        ).request()
     }
 
     if (!consentSettled.value) {
@@ -245,7 +252,7 @@ internal fun localeConfigurationHost(onBack: () -> Unit) {
 @Composable
 internal fun mainTabScaffold(
     navController: NavController,
-    mainTabs: List<String>,
+    mainTabs: List<MainTab>,
     edgeToEdge: Boolean,
     showBottomBar: Boolean
 ) {
@@ -409,4 +416,35 @@ fun logThemeEvent(themeMode: ThemeMode, dynamicColor: Boolean) {
     bundle.putString("param1", themeMode.name)
     bundle.putString("param2", dynamicColor.toString())
     firebaseAnalytics.logEvent(AnalyticsEvents.themeModeChanged, bundle)
+}
+
+/** Guide page [index] (0..3), as the onboarding pager shows it (app.onboarding.onboardingPage). */
+@Composable
+fun guidePage(index: Int, contentScale: K0.j_2?) = guideStepContent(index, contentScale)
+
+/**
+ * The main frame around [navHost] (the NavHost of the MAIN_TAB routes and the rest):
+ * bottomBannerAdHost with the bottom tab bar (MainScreenContent) and the bottom banner. Back on
+ * HOME opens the exit dialog (AdScreenContent's column: the exit native ad, Exit, Cancel).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun mainFrame(navController: NavController, navHost: @Composable () -> Unit) {
+    val context = LocalContext.current
+    val adsHidden = remember { mutableStateOf(false) }
+    val exitDialog = rememberSaveable { mutableStateOf(false) }
+    val route = navController.currentBackStackEntryAsState().value?.destination?.route
+    BackPressHandler(route == "HOME", remember(exitDialog) { BooleanSetter(exitDialog, 12) })
+    val tabBar = remember { composableLambdaInstance(-1204390557, true, MainScreenContent) }
+    bottomBannerAdHost(navController, Routes.items, adsHidden, tabBar as @Composable () -> Unit, navHost)
+    if (exitDialog.value) {
+        Dialog(onDismissRequest = { exitDialog.value = false }) {
+            Card(shape = RoundedCornerShape(16.dp)) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(stringResource(R.string.exit_title), style = MaterialTheme.typography.titleLarge)
+                    runContent(AdScreenContent(context, exitDialog), null)
+                }
+            }
+        }
+    }
 }

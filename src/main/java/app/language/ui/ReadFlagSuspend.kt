@@ -1,9 +1,12 @@
 package app.language.ui
 
+import G8.a
 import appstate.AppHolder
 import config.AppConstants
+import config.getData
 import flows.FlagMapper
 import j9.g0_2
+import j9.m
 import java.io.IOException
 
 /**
@@ -11,8 +14,8 @@ import java.io.IOException
  */
 class ReadFlagSuspend(
     @JvmField val scope: g9.A_2,
-    @JvmField val flagState: b0.X_2,
-    @JvmField val secondaryState: b0.X_2,
+    @JvmField val flagState: b0.X_2<Boolean>,
+    @JvmField val secondaryState: b0.X_2<Boolean>,
     continuation: K8.f_2?
 ) : M8.i_2(2, continuation), V8.e_2 {
     @JvmField

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.language.ui
+import b0.*
+import G8.a
 
 import G.b0_2
 import Y.B3_2

@@ -1,0 +1,6 @@
+@file:Suppress("PackageName", "ClassName", "unused")
+
+package K0
+
+/** Compose's ContentScale as the minified code names it. */
+typealias j_2 = androidx.compose.ui.layout.ContentScale

@@ -1,0 +1,21 @@
+@file:Suppress("PackageName", "ClassName", "unused")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** padding(horizontal, vertical). */
+fun a_2.m(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+/** padding(paddingValues). */
+fun a_2.k(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+/** padding(all). */
+fun a_2.l(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** width(width). */
+fun c_2.n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** size(width, height). */
+fun c_2.k(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)

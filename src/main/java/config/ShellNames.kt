@@ -1,0 +1,7 @@
+package config
+
+import androidx.datastore.core.DataStore
+import kotlinx.coroutines.flow.Flow
+
+/** DataStore's data flow under the getter name its callers use. */
+fun <T> DataStore<T>.getData(): Flow<T> = data

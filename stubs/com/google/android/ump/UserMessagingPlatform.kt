@@ -1,0 +1,19 @@
+// Stand-in for Google's User Messaging Platform (UMP, not served here): one consent state per
+// process; no consent form is ever required, so "load and show if required" reports at once that
+// the (absent) form was dismissed without error.
+package com.google.android.ump
+
+import android.app.Activity
+import android.content.Context
+
+object UserMessagingPlatform {
+    private val information = ConsentInformation()
+
+    @JvmStatic
+    fun getConsentInformation(context: Context): ConsentInformation = information
+
+    @JvmStatic
+    fun loadAndShowConsentFormIfRequired(activity: Activity, listener: ConsentForm.OnConsentFormDismissedListener) {
+        listener.onConsentFormDismissed(null)
+    }
+}
