@@ -43,7 +43,6 @@ import app.language.common.firebaseAnalytics
 import app.language.config.AdControllers
 import app.language.navigation.MainTab
 import app.navigation.Routes
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.window.Dialog
 import app.ads.AdScreenContent
 import app.ads.BooleanSetter
@@ -435,7 +434,7 @@ fun mainFrame(navController: NavController, navHost: @Composable () -> Unit) {
     val exitDialog = rememberSaveable { mutableStateOf(false) }
     val route = navController.currentBackStackEntryAsState().value?.destination?.route
     BackPressHandler(route == "HOME", remember(exitDialog) { BooleanSetter(exitDialog, 12) })
-    val tabBar = remember { composableLambdaInstance(-1204390557, true, MainScreenContent) }
+    val tabBar = remember { j0.c_2(-1204390557, MainScreenContent, true) }
     bottomBannerAdHost(navController, Routes.items, adsHidden, tabBar as @Composable () -> Unit, navHost)
     if (exitDialog.value) {
         Dialog(onDismissRequest = { exitDialog.value = false }) {

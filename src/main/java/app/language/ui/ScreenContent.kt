@@ -14,17 +14,23 @@ import app.albedor.compose.AppUtils
 import detection.DetectionMessage
 
 /**
- * Single function object whose behaviour depends on kind. Kind 0 walks a list, kind 1 draws a
+ * Single function object whose behaviour depends on kind. Kind 0 draws the tab items of a list, kind 1 draws a
  * title with two weighted option buttons, and any other kind draws the text of a DetectionMessage
  * held in data. If data does not match the cast for that kind, invoke throws ClassCastException.
  */
 class ScreenContent(@JvmField val data: Any?, @JvmField val kind: Int) : V8.f_2 {
 
     /**
-     * This constructor keeps only tabs and always sets kind to 0. The title and navController
-     * arguments are dropped.
+     * The tab items (kind 0): the tabs, the current route and the controller.
      */
-    constructor(tabs: List<*>?, title: String?, navController: j2.E_2?) : this(tabs, 0)
+    constructor(tabs: List<*>?, title: String?, navController: j2.E_2?) : this(tabs, 0) {
+        this.title = title
+        this.navController = navController
+    }
+
+    /** Kind 0: the current route (its tab is selected) and the controller a tab click navigates with. */
+    @JvmField var title: String? = null
+    @JvmField var navController: j2.E_2? = null
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
@@ -43,12 +49,8 @@ class ScreenContent(@JvmField val data: Any?, @JvmField val kind: Int) : V8.f_2 
                 if ((intValue and 0x13) == 18 && composableContent.x()) {
                     composableContent.N()
                 } else {
-                    // Any element of the list fails its cast.
-                    val iterator = (data as List<*>).iterator()
-                    if (iterator.hasNext()) {
-                        iterator.next()!!
-                        throw ClassCastException()
-                    }
+                    // One item per tab: its title, selected while its route is the current one.
+                    composableContent.invokeComposable { p.tabItems(data as List<*>, title, navController!!) }
                 }
             }
             1 -> {
