@@ -20,12 +20,12 @@ class AppExitAdCoroutine(
     /**
      * Each call builds a new instance with label 0, sharing only activity and adSlot.
      */
-    override fun create(value: Any?, completion: K8.f_2?): K8.f_2 {
+    override fun create(value: Any?, completion: K8.f_2): K8.f_2 {
         return AppExitAdCoroutine(activity, adSlot, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as g9.A_2?, completion as K8.f_2?) as AppExitAdCoroutine).invokeSuspend(G8.C_2.a)
+        return (create(scope as g9.A_2?, completion as K8.f_2) as AppExitAdCoroutine).invokeSuspend(G8.C_2.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
