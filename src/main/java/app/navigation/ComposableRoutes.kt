@@ -27,6 +27,13 @@ import b0.o_2
 import com.facebook.internal.y_2
 import j2.E_2
 import j2.l_2
+import b0.*
+import G8.a
+import j2.a
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Content of the navigation destinations; [kind] selects the screen. Callbacks are
@@ -512,5 +519,25 @@ class ComposableRoutes(
                 return C_2.a
             }
         }
+    }
+
+    companion object {
+        /** The content of a NavHost destination: this class's [kind] composed for the entry. */
+        private fun route(controller: Any, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+            { entry -> ComposableRoutes(controller, kind).c(this, entry, currentComposer, 0) }
+
+        fun quadeRexResult(controller: Any) = route(controller, 0)
+        fun cleaningResult(controller: Any) = route(controller, 1)
+        fun cleaningHistory(controller: Any) = route(controller, 2)
+        fun language(controller: Any) = route(controller, 3)
+        fun feedback(controller: Any) = route(controller, 4)
+        fun about(controller: Any) = route(controller, 5)
+        fun splash(controller: Any) = route(controller, 6)
+        fun home(controller: Any) = route(controller, 7)
+        fun autoCleaning(controller: Any) = route(controller, 8)
+        fun manualCleaning(controller: Any) = route(controller, 9)
+        fun settings(controller: Any) = route(controller, 10)
+        fun speakerTestResult(controller: Any) = route(controller, 11)
+        fun quadeRex(controller: Any) = route(controller, 12)
     }
 }

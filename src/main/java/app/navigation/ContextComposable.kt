@@ -10,6 +10,12 @@ import app.speakertest.result.settingsSpeakerTestResultScreen
 import b0.k
 import b0.o_2
 import j2.E_2
+import b0.*
+import G8.a
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavBackStackEntry
 
 class ContextComposable(
     val navController: E_2,
@@ -52,4 +58,8 @@ class ContextComposable(
         )
         return C_2.a
     }
+
+    /** The SPEAKER_TEST destination's content. */
+    fun speakerTest(): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+        { entry -> c(this, entry, currentComposer, 0) }
 }

@@ -3,9 +3,18 @@ package app.navigation
 import G8.C_2
 import V8.c_2
 import app.ui2.ComposeUtils
+import app.ui2.getFirebaseAnalytics
 import j2.E_2
 import j2.I_2
 import j2.V
+import j2.a
+import j2.b
+import j2.d
+import j2.f
+import j2.g
+import j2.k_2
+import j2.m
+import G8.a
 
 class NavigationLambda(
     val controller: E_2,
@@ -16,7 +25,7 @@ class NavigationLambda(
      * params must match kind: a builder for 0 and a Long cleaning id for every other kind. Any
      * other type throws ClassCastException.
      */
-    override operator fun invoke(params: Any): Any {
+    override operator fun invoke(params: Any?): Any? {
         return when (kind) {
             0 -> {
                 val builder = params as I_2

@@ -1,9 +1,6 @@
 package app.navigation
 
-import app.language.navigation.MainTab
-
-/** The routes the bottom bar shows, in its order. */
+/** The routes of the MAIN_TAB graph, in tab order. */
 object Routes {
-    @JvmField
-    val items: ArrayList<MainTab> = ArrayList(MainTab.entries)
+    @JvmField val items: ArrayList<String> = arrayListOf("HOME", "AUTO_CLEANING", "MANUAL_CLEANING", "SETTINGS")
 }

@@ -1,14 +1,14 @@
 package app.navigation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ads.revenue.MultiCaseLambda;
 
 import app.ui2.ComposeUtils;
 
-import functions.ActionCallback;
+import V8.ActionCallback;
 
-import routing.NavController;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class ScreenAction implements ActionCallback {
             case 0:
                 // Selector 0 logs no event. It is the only case that passes the controller itself
                 // into the options lambda.
-                navController.navigate("MAIN_TAB", new NavigationLambda(navController, 0));
+                navController.navigate("MAIN_TAB", (kotlin.jvm.functions.Function1) new NavigationLambda(navController, 0));
                 break;
             case 1:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_water_detection_result_screen_back");
@@ -50,11 +50,11 @@ public final class ScreenAction implements ActionCallback {
                 ArrayList arrayList = Routes.items;
                 // Going home uses the lambda-configured navigate overload, while most other
                 // targets use navigateDefault.
-                navController.navigate("HOME", new MultiCaseLambda(10));
+                navController.navigate("HOME", (kotlin.jvm.functions.Function1) new MultiCaseLambda(10));
                 break;
             case 3:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_water_detection_result_screen_auto");
-                navController.navigate("AUTO_CLEANING", new MultiCaseLambda(11));
+                navController.navigate("AUTO_CLEANING", (kotlin.jvm.functions.Function1) new MultiCaseLambda(11));
                 break;
             case 4:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_water_detection_result_screen_retry");
@@ -66,7 +66,7 @@ public final class ScreenAction implements ActionCallback {
                 break;
             case 6:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_cleaning_result_screen_speaker_test");
-                navController.navigate("SPEAKER_TEST", new MultiCaseLambda(12));
+                navController.navigate("SPEAKER_TEST", (kotlin.jvm.functions.Function1) new MultiCaseLambda(12));
                 break;
             case 7:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_cleaning_result_screen_retry");
@@ -78,7 +78,7 @@ public final class ScreenAction implements ActionCallback {
                 break;
             case 9:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_cleaning_history_screen_manual");
-                NavController.navigateDefault(navController, "MANUAL_CLEANING", null, 6);
+                navController.navigate("MANUAL_CLEANING");
                 break;
             // Selectors 10, 11, 12 and 25 pop the back stack without logging anything.
             case 10:
@@ -94,27 +94,27 @@ public final class ScreenAction implements ActionCallback {
                 // Selectors 13 to 18 are the home screen entries. Each logs an "s_home_screen_"
                 // event and then opens its route with the default options.
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_home_screen_auto_cleaning");
-                NavController.navigateDefault(navController, "AUTO_CLEANING", null, 6);
+                navController.navigate("AUTO_CLEANING");
                 break;
             case 14:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_home_screen_manual_cleaning");
-                NavController.navigateDefault(navController, "MANUAL_CLEANING", null, 6);
+                navController.navigate("MANUAL_CLEANING");
                 break;
             case 15:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_home_screen_settings");
-                NavController.navigateDefault(navController, "SETTINGS", null, 6);
+                navController.navigate("SETTINGS");
                 break;
             case 16:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_home_screen_speaker_test");
-                NavController.navigateDefault(navController, "SPEAKER_TEST", null, 6);
+                navController.navigate("SPEAKER_TEST");
                 break;
             case 17:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_home_screen_water_detection");
-                NavController.navigateDefault(navController, "WATER_DETECTION", null, 6);
+                navController.navigate("WATER_DETECTION");
                 break;
             case 18:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_home_screen_cleaning_history");
-                NavController.navigateDefault(navController, "CLEANING_HISTORY", null, 6);
+                navController.navigate("CLEANING_HISTORY");
                 break;
             case 19:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_auto_cleaning_screen_back");
@@ -124,12 +124,12 @@ public final class ScreenAction implements ActionCallback {
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_auto_cleaning_screen_history");
                 // History can be opened from several screens: cases 18, 20, 23 and 26. Each logs
                 // its own event name, so every entry point is counted separately.
-                NavController.navigateDefault(navController, "CLEANING_HISTORY", null, 6);
+                navController.navigate("CLEANING_HISTORY");
                 break;
             case 21:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_auto_cleaning_screen_home");
                 ArrayList arrayList2 = Routes.items;
-                navController.navigate("HOME", new MultiCaseLambda(10));
+                navController.navigate("HOME", (kotlin.jvm.functions.Function1) new MultiCaseLambda(10));
                 break;
             case 22:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_manual_cleaning_screen_back");
@@ -137,33 +137,33 @@ public final class ScreenAction implements ActionCallback {
                 break;
             case 23:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_manual_cleaning_screen_history");
-                NavController.navigateDefault(navController, "CLEANING_HISTORY", null, 6);
+                navController.navigate("CLEANING_HISTORY");
                 break;
             case 24:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_manual_cleaning_screen_home");
                 ArrayList arrayList3 = Routes.items;
-                navController.navigate("HOME", new MultiCaseLambda(10));
+                navController.navigate("HOME", (kotlin.jvm.functions.Function1) new MultiCaseLambda(10));
                 break;
             case 25:
                 navController.popBackStack();
                 break;
             case 26:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_settings_screen_history");
-                NavController.navigateDefault(navController, "CLEANING_HISTORY", null, 6);
+                navController.navigate("CLEANING_HISTORY");
                 break;
             case 27:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_settings_screen_language");
-                NavController.navigateDefault(navController, "LANGUAGE", null, 6);
+                navController.navigate("LANGUAGE");
                 break;
             case 28:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_settings_screen_feedback");
-                NavController.navigateDefault(navController, "FEEDBACK", null, 6);
+                navController.navigate("FEEDBACK");
                 break;
             // Catches 29 and any other value, including negatives and numbers past 29. An
             // unexpected selector therefore opens ABOUT instead of failing.
             default:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_settings_screen_about");
-                NavController.navigateDefault(navController, "ABOUT", null, 6);
+                navController.navigate("ABOUT");
                 break;
         }
         return unit;

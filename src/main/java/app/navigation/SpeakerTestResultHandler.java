@@ -1,6 +1,6 @@
 package app.navigation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import coroutine.ExecutionContext;
 
@@ -10,11 +10,11 @@ import android.widget.Toast;
 
 import app.ui2.ComposeUtils;
 
-import app.util2.AppUtils;
+import utils.AppUtils;
 
 import functions.ComposableContent;
 
-import routing.NavController;
+import androidx.navigation.NavController;
 
 import sync.LockWaiter;
 import sync.MutexState;
@@ -54,7 +54,7 @@ public final class SpeakerTestResultHandler implements ComposableContent {
                 try {
                     // Parameters become path segments. For example, sound 1, channel 0 and
                     // frequency 440.0 give "SPEAKER_TEST_RESULT/1/0/440.0".
-                    NavController.navigateDefault(navController, "SPEAKER_TEST_RESULT/" + sound + "/" + channel + "/" + frequency, null, 6);
+                    navController.navigate("SPEAKER_TEST_RESULT/" + sound + "/" + channel + "/" + frequency);
                     final Bundle bundle = new Bundle();
                     bundle.putInt("param1", sound);
                     bundle.putInt("param2", channel);

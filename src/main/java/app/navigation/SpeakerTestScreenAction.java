@@ -1,14 +1,14 @@
 package app.navigation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ads.revenue.MultiCaseLambda;
 
 import app.ui2.ComposeUtils;
 
-import functions.ActionCallback;
+import V8.ActionCallback;
 
-import routing.NavController;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 
@@ -42,11 +42,11 @@ public final class SpeakerTestScreenAction implements ActionCallback {
             case 2:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_speaker_test_result_screen_home");
                 ArrayList arrayList = Routes.items;
-                navController.navigate("HOME", new MultiCaseLambda(10));
+                navController.navigate("HOME", (kotlin.jvm.functions.Function1) new MultiCaseLambda(10));
                 break;
             case 3:
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_speaker_test_result_screen_auto");
-                navController.navigate("AUTO_CLEANING", new MultiCaseLambda(13));
+                navController.navigate("AUTO_CLEANING", (kotlin.jvm.functions.Function1) new MultiCaseLambda(13));
                 break;
             // Any selector other than 0 to 3 logs the water-detection back event and pops.
             default:

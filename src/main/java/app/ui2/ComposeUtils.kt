@@ -17,3 +17,6 @@ object ComposeUtils {
         (state as MutableState<Any?>).value = value
     }
 }
+
+/** The analytics client under the getter name that Kotlin callers use. */
+fun ComposeUtils.getFirebaseAnalytics(): FirebaseAnalytics = firebaseAnalytics

@@ -1,0 +1,5 @@
+package sync;
+
+/** A waiter for a coroutine mutex's lock. */
+public interface LockWaiter {
+}
