@@ -60,4 +60,9 @@ public final class k {
         }
         throw new IllegalStateException("No method " + name + " with " + args.length + " arguments in " + type);
     }
+
+    /** Intrinsics.stringPlus: the two values' text joined. */
+    public static String q(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
 }
