@@ -5,11 +5,16 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import ads.revenue.PurchaseSummaryReporter
 import app.ads4.AdController
 import app.ads4.AdShowCallback
 import app.ads4.AdState
 import app.state.AppState
 import config.AdUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Shows the app-open ad of [controller] when the app returns to the foreground. It follows the
@@ -30,6 +35,11 @@ class ActivityChangeNotifier(val controller: AdController, val adType: AdUnit) :
         controller.show(activity, object : AdShowCallback {
             override fun onAdDismissed(status: AdState) = controller.preload(activity)
         })
+    }
+
+    /** Leaving the app: the purchase totals gathered in summary mode are reported as one purchase. */
+    override fun onStop(owner: LifecycleOwner) {
+        GlobalScope.launch(Dispatchers.IO) { PurchaseSummaryReporter(Job()).invoke() }
     }
 
     override fun onActivityStarted(activity: Activity) {
