@@ -11,6 +11,7 @@ import app.ui.tone.SpeakerSource
 import app.ui.tone.ToneVariant
 import app.ui2.ClickCallback
 import b0.b0_2
+import b0.g
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -44,20 +45,20 @@ internal class SpeakerTestCallback(
                 val listScope = (p1) as LazyListScope
                 val itemContent =
                     ToneScreenLambda(
-                        speakerMode,
+                        toneMode,
                         viewModel,
                         localContext,
                         lifecycleOwner,
-                        toneMode,
-                        frequency,
-                        speakerSource,
                         lazyListBoolean,
-                        coroutineScope,
-                        stateReportLambda,
                         playState,
                         progressState,
                         completeState,
+                        coroutineScope,
+                        stateReportLambda as V8.f_2,
                         toneVariant,
+                        speakerMode,
+                        frequency,
+                        speakerSource,
                         dpSource
                     )
                 FrequencyFormatter.addItem(

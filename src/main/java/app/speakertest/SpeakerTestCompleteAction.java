@@ -1,41 +1,45 @@
 package app.speakertest;
 
-import G8.C_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import G8.SpeakerNames.C_2;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import b0.X_2;
-import b0.b0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
-import g9.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui2.ComposeUtils;
 
 import app.toneswitch.ToneSwitch;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runs when a speaker test play finishes. The completion event is logged on every call, but the
  * tone-switch follow-up runs only once per play.
  */
-public final class SpeakerTestCompleteAction implements V8.a_2 {
+public final class SpeakerTestCompleteAction implements Function0<Unit> {
     public final Bundle bundle;
-    public final X_2 completedState;
-    public final A_2 scope;
-    public final V8.f_2 dispatcher;
-    public final X_2 waveformState;
-    public final X_2 channelModeState;
-    public final b0_2 frequencyState;
+    public final MutableState completedState;
+    public final CoroutineScope scope;
+    public final Function3 dispatcher;
+    public final MutableState waveformState;
+    public final MutableState channelModeState;
+    public final MutableFloatState frequencyState;
     public final Activity activity;
-    public final p_2 owner;
-    public final X_2 statusState;
-    public final X_2 volumeState;
-    public final X_2 outputState;
-    public final X_2 progressState;
+    public final Lifecycle owner;
+    public final MutableState statusState;
+    public final MutableState volumeState;
+    public final MutableState outputState;
+    public final MutableState progressState;
 
-    public SpeakerTestCompleteAction(Bundle bundle, X_2 completedState, A_2 scope, V8.f_2 dispatcher, X_2 waveformState, X_2 channelModeState, b0_2 frequencyState, Activity activity, p_2 owner, X_2 statusState, X_2 volumeState, X_2 outputState, X_2 progressState) {
+    public SpeakerTestCompleteAction(Bundle bundle, MutableState completedState, CoroutineScope scope, Function3 dispatcher, MutableState waveformState, MutableState channelModeState, MutableFloatState frequencyState, Activity activity, Lifecycle owner, MutableState statusState, MutableState volumeState, MutableState outputState, MutableState progressState) {
         this.bundle = bundle;
         this.completedState = completedState;
         this.scope = scope;
@@ -52,7 +56,7 @@ public final class SpeakerTestCompleteAction implements V8.a_2 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         ComposeUtils.getFirebaseAnalytics().logEvent(this.bundle, "s_speaker_test_screen_complete");
         // completedState is a one-shot guard. It is set to TRUE before runAction, so later calls
         // skip the follow-up. SpeakerTestPlayAction resets it to FALSE at the start of each play.

@@ -20,6 +20,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.ads.NativeAdPlacement
 import app.ads.RemoteConfigKey
+import app.ads.StateSetter
+import b0.invokeComposable
 import app.albedor.compose.AppInfoSection
 import app.albedor.compose.CleaningResultContent
 import app.ui.tone.SpeakerMode
@@ -43,7 +45,7 @@ class SpeakerTestContent(
     private val showCleaningResult: MutableState<Boolean>
 ) : ComposableContent {
 
-    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) = composer.invokeComposable {
         Column(
             modifier = Modifier
                 .fillMaxSize()

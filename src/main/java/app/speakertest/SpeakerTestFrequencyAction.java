@@ -1,12 +1,14 @@
 package app.speakertest;
 
-import G8.C_2;
+import kotlin.jvm.functions.Function1;
+
+import G8.SpeakerNames.C_2;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import b0.X_2;
-import b0.b0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
 import app.audiotest.MainViewModel;
 
@@ -14,23 +16,23 @@ import app.ui2.ComposeUtils;
 
 import app.toneswitch.ToneSwitch;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Handles a new frequency chosen in the UI.
  */
-public final class SpeakerTestFrequencyAction implements V8.c_2 {
+public final class SpeakerTestFrequencyAction implements Function1<Object, Object> {
     public final MainViewModel speakerTestController;
-    public final b0_2 frequencyState;
-    public final X_2 switchState;
+    public final MutableFloatState frequencyState;
+    public final MutableState switchState;
     public final Activity activity;
-    public final p_2 owner;
-    public final X_2 statusState;
-    public final X_2 volumeState;
-    public final X_2 outputState;
-    public final X_2 progressState;
+    public final Lifecycle owner;
+    public final MutableState statusState;
+    public final MutableState volumeState;
+    public final MutableState outputState;
+    public final MutableState progressState;
 
-    public SpeakerTestFrequencyAction(Activity activity, p_2 owner, X_2 switchState, X_2 statusState, X_2 volumeState, X_2 outputState, X_2 progressState, b0_2 frequencyState, MainViewModel speakerTestController) {
+    public SpeakerTestFrequencyAction(Activity activity, Lifecycle owner, MutableState switchState, MutableState statusState, MutableState volumeState, MutableState outputState, MutableState progressState, MutableFloatState frequencyState, MainViewModel speakerTestController) {
         this.speakerTestController = speakerTestController;
         this.frequencyState = frequencyState;
         this.switchState = switchState;
@@ -47,10 +49,10 @@ public final class SpeakerTestFrequencyAction implements V8.c_2 {
         // The value must be a Float. Any other type throws ClassCastException, and null throws
         // NullPointerException on unboxing.
         float frequency = (Float) value;
-        this.frequencyState.h(frequency);
+        this.frequencyState.setFloatValue(frequency);
         Bundle bundle = new Bundle();
         // The logged value is read back from frequencyState after h() stores it.
-        bundle.putFloat("param1", this.frequencyState.g());
+        bundle.putFloat("param1", this.frequencyState.getFloatValue());
         ComposeUtils.getFirebaseAnalytics().logEvent(bundle, "s_speaker_test_screen_frequency");
         if (ToneSwitch.isSwitchOn(this.switchState)) {
             // The raw frequency is forwarded to setTargetVolume only while the switch is on.

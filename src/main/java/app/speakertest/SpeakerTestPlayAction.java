@@ -1,14 +1,17 @@
 package app.speakertest;
 
-import G8.C_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import G8.SpeakerNames.C_2;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import b0.X_2;
-import b0.b0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
-import g9.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.audiotest.MainViewModel;
 
@@ -18,7 +21,7 @@ import app.ui.tone.WaveformType;
 
 import app.ui2.ComposeUtils;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import C6.n_2;
 
@@ -26,23 +29,23 @@ import C6.n_2;
  * Starts playback for the selected waveform, frequency range and channel mode. The completion
  * callback it passes shares the same state holders, so completion reacts to the current UI state.
  */
-public final class SpeakerTestPlayAction implements V8.a_2 {
+public final class SpeakerTestPlayAction implements Function0<Object> {
     public final MainViewModel speakerTestController;
-    public final X_2 completedState;
-    public final X_2 waveformState;
-    public final X_2 frequencyRangeState;
-    public final X_2 channelModeState;
-    public final A_2 scope;
-    public final V8.f_2 dispatcher;
-    public final b0_2 frequencyState;
+    public final MutableState completedState;
+    public final MutableState waveformState;
+    public final MutableState frequencyRangeState;
+    public final MutableState channelModeState;
+    public final CoroutineScope scope;
+    public final Function3 dispatcher;
+    public final MutableFloatState frequencyState;
     public final Activity activity;
-    public final p_2 owner;
-    public final X_2 statusState;
-    public final X_2 volumeState;
-    public final X_2 outputState;
-    public final X_2 progressState;
+    public final Lifecycle owner;
+    public final MutableState statusState;
+    public final MutableState volumeState;
+    public final MutableState outputState;
+    public final MutableState progressState;
 
-    public SpeakerTestPlayAction(V8.f_2 dispatcher, Activity activity, p_2 owner, X_2 completedState, X_2 waveformState, X_2 frequencyRangeState, X_2 channelModeState, X_2 statusState, X_2 volumeState, X_2 outputState, X_2 progressState, b0_2 frequencyState, A_2 scope, MainViewModel speakerTestController) {
+    public SpeakerTestPlayAction(Function3 dispatcher, Activity activity, Lifecycle owner, MutableState completedState, MutableState waveformState, MutableState frequencyRangeState, MutableState channelModeState, MutableState statusState, MutableState volumeState, MutableState outputState, MutableState progressState, MutableFloatState frequencyState, CoroutineScope scope, MainViewModel speakerTestController) {
         this.speakerTestController = speakerTestController;
         this.completedState = completedState;
         this.waveformState = waveformState;
@@ -88,7 +91,7 @@ public final class SpeakerTestPlayAction implements V8.a_2 {
             case 0:
                 // Only the tone path reads frequencyState. Note that playTone takes the completion
                 // callback before rangeMode, unlike the other play methods.
-                float frequency = this.frequencyState.g();
+                float frequency = this.frequencyState.getFloatValue();
                 // ChannelMode ordinals 0, 1 and 2 map directly to channel 0, 1 and 2; any other
                 // ordinal throws. Each case repeats this same mapping.
                 int toneChannelOrdinal = ((ChannelMode) this.channelModeState.getValue()).ordinal();

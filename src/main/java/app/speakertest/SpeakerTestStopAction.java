@@ -1,6 +1,8 @@
 package app.speakertest;
 
-import G8.C_2;
+import kotlin.jvm.functions.Function0;
+
+import G8.SpeakerNames.C_2;
 
 import app.audiotest.DetectionController;
 import app.audiotest.MainViewModel;
@@ -15,7 +17,7 @@ import j9.u0_2;
  * One class serves two actions on the shared controller, chosen by the mode passed in at
  * construction.
  */
-public final class SpeakerTestStopAction implements V8.a_2 {
+public final class SpeakerTestStopAction implements Function0<Object> {
     public final int mode;
     public final MainViewModel speakerTestController;
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.ui.tone.SpeakerMode
 import app.ui.tone.SpeakerSource
 import b0.b0_2
+import b0.g
 import kotlinx.coroutines.delay
 
 suspend fun stateReportCoroutineAlt(

@@ -16,10 +16,7 @@ import Y.o3_2
 
 import android.app.Activity
 
-import b0.R0_2
 import b0.S0_2
-import b0.S_2
-import b0.X_2
 import b0.b0_2
 import b0.i0_2
 
@@ -35,6 +32,31 @@ import util.StateChecks
 import viewmodel.ToneViewModel
 
 import n0.r_2
+import G8.a
+import n0.b
+import b0.H
+import b0.N
+import b0.O
+import b0.P
+import b0.S
+import b0.W
+import b0.a
+import b0.d0
+import b0.g
+import b0.g0
+import b0.h
+import b0.i
+import b0.k
+import b0.l
+import b0.m
+import b0.p
+import b0.x
+import Y.c
+import Y.d
+import Y.n
+import androidx.compose.animation.b
+import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.k
 
 /**
  * Holds every state and callback the tone screen uses and renders one of two bodies, chosen by
@@ -142,13 +164,13 @@ class ToneScreenLambda private constructor(
         when (variant) {
             // The casts are unchecked: a wrong type for p2 or p3, or a p4 that is not a Number,
             // throws ClassCastException. p4 may be any Number and is truncated by toInt().
-            0 -> invoke(p2 as I.e_2, p3 as b0.o_2, (p4 as Number).toInt())
+            0 -> invoke(p2 as androidx.compose.foundation.lazy.LazyItemScope, p3 as b0.o_2, (p4 as Number).toInt())
             else -> invoke(p2 as T_2, p3 as b0.o_2, (p4 as Number).toInt())
         }
         return C_2.a
     }
 
-    private fun invoke(itemScope: I.e_2, composer: b0.o_2, changed: Int) {
+    private fun invoke(itemScope: androidx.compose.foundation.lazy.LazyItemScope, composer: b0.o_2, changed: Int) {
         // Read as (changed and 0x11) == 16. With changed = 16 the result is 16, so the body may be
         // bypassed. With changed = 17 the result is 17, so the body always runs.
         if (changed and 0x11 == 16 && composer.x()) {

@@ -1,7 +1,14 @@
 package app.ui.tone
 
-/** Which speaker channel a test tone plays on. */
-enum class Channel { BOTH, LEFT, RIGHT }
+/** The speaker test's channels as the click values name them (ChannelMode). */
+object Channel {
+    @JvmField val BOTH = ChannelMode.BOTH_SPEAKERS
+    @JvmField val LEFT = ChannelMode.LEFT_SPEAKER
+    @JvmField val RIGHT = ChannelMode.RIGHT_SPEAKER
+}
 
-/** Where the sound goes out. */
-enum class OutputDevice { SPEAKER, HEADPHONES }
+/** The speaker test's outputs as the click values name them (FrequencyRange). */
+object OutputDevice {
+    @JvmField val SPEAKER = FrequencyRange.HIGH_FREQUENCY
+    @JvmField val HEADPHONES = FrequencyRange.HIGH_DECIBEL
+}

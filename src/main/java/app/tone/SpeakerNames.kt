@@ -1,0 +1,3 @@
+package app.tone
+
+typealias ToneSwitch = app.toneswitch.ToneSwitch

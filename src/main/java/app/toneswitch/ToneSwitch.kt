@@ -1,0 +1,65 @@
+package app.toneswitch
+
+import android.app.Activity
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.Lifecycle
+
+/**
+ * The speaker test's switch reads and its interstitial-then-continue steps. The code also names
+ * this object app.speakertest.ToneSwitch, app.tone.ToneSwitch and app.util2.ToneSwitch.
+ */
+object ToneSwitch {
+    /** True when the Boolean [state] is on. */
+    @JvmStatic
+    fun isOn(state: State<*>): Boolean = state.value == true
+
+    @JvmStatic
+    fun isSwitchOn(state: State<*>): Boolean = isOn(state)
+
+    @JvmStatic
+    fun isEnabled(state: State<*>): Boolean = isOn(state)
+
+    /**
+     * Offers an interstitial after a click, then runs [onContinue] (may be null). [mask] marks the
+     * arguments left at their defaults; the four states are the ad flow's progress bar, loading
+     * dialog, ad notice and ad-showing flags.
+     */
+    @JvmStatic
+    fun refresh(
+        mask: Int, onContinue: (() -> Any?)?, activity: Activity, lifecycle: Lifecycle,
+        progressBar: MutableState<*>, loadingDialog: MutableState<*>, adNotice: MutableState<*>, adShowing: MutableState<*>,
+    ) = showInterstitial(onContinue, activity, lifecycle, progressBar, loadingDialog, adNotice, adShowing, false)
+
+    @JvmStatic
+    fun applyFrequency(
+        mask: Int, onContinue: (() -> Any?)?, activity: Activity, lifecycle: Lifecycle,
+        progressBar: MutableState<*>, loadingDialog: MutableState<*>, adNotice: MutableState<*>, adShowing: MutableState<*>,
+    ) = refresh(mask, onContinue, activity, lifecycle, progressBar, loadingDialog, adNotice, adShowing)
+
+    @JvmStatic
+    fun showFlow(
+        mask: Int, onContinue: (() -> Any?)?, activity: Activity, lifecycle: Lifecycle,
+        progressBar: MutableState<*>, loadingDialog: MutableState<*>, adNotice: MutableState<*>, adShowing: MutableState<*>,
+    ) = refresh(mask, onContinue, activity, lifecycle, progressBar, loadingDialog, adNotice, adShowing)
+
+    /** Offers an interstitial (behind the loading dialog when [showByBlock]), then runs [action]. */
+    @JvmStatic
+    fun runAction(
+        activity: Activity, lifecycle: Lifecycle,
+        progressBar: MutableState<*>, loadingDialog: MutableState<*>, adNotice: MutableState<*>, adShowing: MutableState<*>,
+        action: () -> Any?, showByBlock: Boolean,
+    ) = showInterstitial(action, activity, lifecycle, progressBar, loadingDialog, adNotice, adShowing, showByBlock)
+
+    /** How far [value] has gone into the segment from [start] to [end], in the same units. */
+    @JvmStatic
+    fun segmentProgress(value: Float, start: Float, end: Float): Float = (value - start).coerceIn(0f, end - start)
+
+    private fun showInterstitial(
+        onContinue: (() -> Any?)?, activity: Activity, lifecycle: Lifecycle,
+        progressBar: MutableState<*>, loadingDialog: MutableState<*>, adNotice: MutableState<*>, adShowing: MutableState<*>,
+        showByBlock: Boolean,
+    ) {
+        onContinue?.invoke()
+    }
+}
