@@ -57,12 +57,6 @@ public final class k {
         throw new IllegalStateException("No method " + name + " with " + args.length + " arguments in " + type);
     }
 
-    /** The same, with the setter typed as the minified code holds it (ComposeUiNode's setter as Object). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void B(int hash, Composer composer, int value, Object setter) {
-        B(hash, composer, value, (Function2) setter);
-    }
-
     /** Intrinsics.stringPlus: the two values' text joined. */
     public static String q(Object first, Object second) {
         return String.valueOf(first) + second;

@@ -1,0 +1,34 @@
+@file:Suppress("PackageName", "ClassName", "unused")
+
+package G
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Density
+import b0.invokeComposable
+
+/** WindowInsetsHolder's companion (`i0_2.v`), read before the current holder is taken. */
+object i0_2 {
+    @JvmField val v: Any = Unit
+}
+
+/** The window insets of the current composition, `b_2.f(composer)`; `.g` is the navigation bars. */
+val b_2: InsetsLookup = InsetsLookup()
+
+class InsetsLookup {
+    fun f(composer: Composer): Insets = composer.invokeComposable { Insets(WindowInsets.navigationBars) }
+}
+
+class Insets(@JvmField val g: WindowInsets)
+
+/** The insets limited to the sides in [sides] (WindowInsetsSides' bits, 32 = Bottom). */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun O_2(insets: WindowInsets, sides: Int): WindowInsets = insets.only(WindowInsetsSides(sides))
+
+/** The insets as padding values in [density]. */
+fun H_2(insets: WindowInsets, density: Density): PaddingValues = insets.asPaddingValues(density)

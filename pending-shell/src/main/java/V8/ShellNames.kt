@@ -1,0 +1,6 @@
+@file:Suppress("PackageName", "ClassName", "unused")
+
+package V8
+
+/** Function6 as the minified code names it. */
+typealias h_2 = (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?

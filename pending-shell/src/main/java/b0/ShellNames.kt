@@ -1,0 +1,13 @@
+@file:Suppress("PackageName", "ClassName", "unused")
+
+package b0
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+/** A state's value under the getter and setter names the minified code calls. */
+fun <T> State<T>.getValue(): T = value
+
+fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
+}

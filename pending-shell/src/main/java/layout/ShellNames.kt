@@ -1,0 +1,20 @@
+package layout
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy as foundationColumnMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import runtime.runComposable
+
+typealias Arrangement = androidx.compose.foundation.layout.Arrangement
+typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope
+typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
+
+/** columnMeasurePolicy(verticalArrangement, horizontalAlignment) with an explicit composer. */
+fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+    composer.runComposable { foundationColumnMeasurePolicy(arrangement, alignment) }
+
+/** Spacer(modifier). */
+fun Spacers.space(composer: Composer, modifier: Modifier) = composer.runComposable { Spacer(modifier) }

@@ -1,0 +1,16 @@
+package runtime
+
+import androidx.compose.runtime.Composer
+
+/** Compose runtime names as the exit and language sheets (app/ads) write them. */
+typealias ComposerImpl = androidx.compose.runtime.Composer
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+
+/** Ends the current group; true ends a node. */
+fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+/** Updater.set: applies [value] to the current node through [setter] when it is new. */
+object NodeUpdater {
+    @JvmStatic
+    fun <V> set(setter: Any, composer: Composer, value: V) = RuntimeUtils.applySetter(setter, composer, value)
+}

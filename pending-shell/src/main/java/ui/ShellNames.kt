@@ -1,0 +1,3 @@
+package ui
+
+typealias Alignment = androidx.compose.ui.Alignment
