@@ -2,6 +2,16 @@
 
 package Y
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import b0.invokeComposable
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.ColorScheme
@@ -34,3 +44,21 @@ fun E_2(containerColor: Long, contentColor: Long, disabledContainerColor: Long, 
     Color(containerColor.toULong()), Color(contentColor.toULong()),
     Color(disabledContainerColor.toULong()), Color(disabledContentColor.toULong()),
 )
+
+/** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) with an explicit composer. */
+fun U1_2.b(
+    onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+    border: BorderStroke?, contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, default: Int,
+) = composer.invokeComposable {
+    androidx.compose.material3.Button(
+        onClick = { onClick() },
+        modifier = modifier ?: Modifier,
+        enabled = enabled,
+        shape = shape ?: ButtonDefaults.shape,
+        colors = colors ?: ButtonDefaults.buttonColors(),
+        elevation = elevation ?: ButtonDefaults.buttonElevation(),
+        border = border,
+        contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
+        content = content as @Composable RowScope.() -> Unit,
+    )
+}

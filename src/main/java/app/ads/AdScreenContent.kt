@@ -1,6 +1,6 @@
 package app.ads
 
-import ads.AdConfigKey
+import config.AdUnit as AdConfigKey
 import ads.AnalyticsEvent
 import android.content.Context
 import app.ui.util.UiHelpers
@@ -13,6 +13,15 @@ import material3.Buttons
 import material3.ShapeResolver
 import node.ComposeUiNode
 import runtime.Composer
+import runtime.compositeKeyHash
+import runtime.end
+import layout.space
+import androidx.compose.foundation.layout.k
+import androidx.compose.foundation.layout.l
+import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.c
+import utils.getFlag
+import com.facebook.appevents.a
 import runtime.ComposerImpl
 import runtime.MutableState
 import runtime.NodeUpdater
@@ -127,7 +136,7 @@ class AdScreenContent : Function2<Any?, Any?, Any?> {
           val shapeKey = ShapeKeys.BUTTON
           val shape = ShapeResolver.resolve(shapeKey, composer)
           val label = ScreenLambdas.buttonLabel
-          Buttons.primaryButton(onConfirm, fullWidth, false, shape, null, null, null, composer, 805306416)
+          Buttons.primaryButton(onConfirm, fullWidth, false, shape, null, null, null, label, composer, 805306416)
           Spacers.space(composer, androidx.compose.foundation.layout.a_2.l(modifier, 8f))
           composer.startReplaceGroup(5004770)
           val stateChanged = composer.changed(state)

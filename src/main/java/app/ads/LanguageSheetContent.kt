@@ -1,6 +1,6 @@
 package app.ads
 
-import ads.AdConfigKey
+import config.AdUnit as AdConfigKey
 import ads.AnalyticsEvent
 import android.content.Context
 import app.ui.util.UiHelpers
@@ -13,6 +13,15 @@ import material3.Buttons
 import material3.ShapeResolver
 import node.ComposeUiNode
 import runtime.Composer
+import runtime.compositeKeyHash
+import runtime.end
+import layout.space
+import androidx.compose.foundation.layout.k
+import androidx.compose.foundation.layout.l
+import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.c
+import utils.getFlag
+import com.facebook.appevents.a
 import runtime.ComposerImpl
 import runtime.MutableState
 import runtime.NodeUpdater

@@ -2,6 +2,10 @@
 
 package app.language.ui
 import b0.*
+import androidx.compose.foundation.layout.k
+import n0.b
+import n0.m
+import N0.h
 import G8.a
 
 import N0.s0_2
@@ -123,7 +127,7 @@ class BannerAdContent(
                 // Otherwise topAdContent is drawn after the banner instead.
                 if (showTopAd || !(adVisibleState.getValue() as Boolean)) {
                     val insetsCache = G.i0_2.v
-                    val insets = G.b_2.f(composableContent)
+                    val insets = G.WindowInsetsHolders.f(composableContent)
                     val navigationBarWithIme = G.O_2(insets.g, 32)
                     val paddingValuesModifier = G.H_2(navigationBarWithIme, composableContent.k(s0_2.h) as j1.c_2)
                     G.c_2.a(

@@ -1,5 +1,7 @@
 package app.language.ui
 
+import G8.a
+
 object MainScreenContent : V8.h_2 {
     /**
      * Unpacks six untyped arguments and forwards them. Masking with 0x1ffe keeps bits 1 to 12 of

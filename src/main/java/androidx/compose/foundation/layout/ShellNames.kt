@@ -19,3 +19,7 @@ fun c_2.n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
 /** size(width, height). */
 fun c_2.k(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** padding(start, top, end, bottom). */
+fun a_2.o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)

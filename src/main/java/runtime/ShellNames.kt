@@ -14,3 +14,6 @@ object NodeUpdater {
     @JvmStatic
     fun <V> set(setter: Any, composer: Composer, value: V) = RuntimeUtils.applySetter(setter, composer, value)
 }
+
+/** The composite key hash of the current group. */
+val Composer.compositeKeyHash: Int get() = compoundKeyHash

@@ -17,10 +17,9 @@ object i0_2 {
     @JvmField val v: Any = Unit
 }
 
-/** The window insets of the current composition, `b_2.f(composer)`; `.g` is the navigation bars. */
-val b_2: InsetsLookup = InsetsLookup()
-
-class InsetsLookup {
+/** WindowInsetsHolder.current: the window insets of the composition; `.g` is the navigation bars. */
+object WindowInsetsHolders {
+    @JvmStatic
     fun f(composer: Composer): Insets = composer.invokeComposable { Insets(WindowInsets.navigationBars) }
 }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package layout
 
 import androidx.compose.foundation.layout.Spacer
@@ -13,7 +15,7 @@ typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope
 typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
 
 /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) with an explicit composer. */
-fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+fun columnMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
     composer.runComposable { foundationColumnMeasurePolicy(arrangement, alignment) }
 
 /** Spacer(modifier). */

@@ -1,0 +1,4 @@
+package app.events
+
+/** The app's analytics event names (analytics.AnalyticsEvents) under the name the exit actions use. */
+typealias AnalyticsEvents = analytics.AnalyticsEvents
