@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 /** Colours as packed Longs (Color's bits), as the minified code passes them. */
 object Colors {
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+    @JvmField val defaultFill: Long = Color.Black.value.toLong()
 
     @JvmStatic fun equalColors(a: Long, b: Long): Boolean = a == b
 

@@ -1,6 +1,7 @@
 package app.ads
 
 import b0.X_2
+import G8.a
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -11,7 +12,7 @@ import util.StateHelpers
 
 // No-argument callback that sets, clears or flips [state]; [kind] picks the variant.
 class BooleanSetter(
-    @JvmField val state: X_2,
+    @JvmField val state: X_2<Any?>,
     @JvmField val kind: Int,
 ) : V8.a_2 {
 

@@ -1,6 +1,7 @@
 package app.ads
 
 import b0.X_2
+import G8.a
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -18,7 +19,7 @@ import util.StateHelpers
 
 // Writes the callback argument into [state]; [kind] picks the variant.
 class StateSetter(
-    @JvmField val state: X_2,
+    @JvmField val state: X_2<Any?>,
     @JvmField val kind: Int,
 ) : V8.c_2 {
 

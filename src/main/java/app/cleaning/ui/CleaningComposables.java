@@ -6,14 +6,14 @@ import vector.IconPainter;
 import vector.PathBuilder;
 import vector.PathNode;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.IconKt;
 import material.TextDefaults;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
 

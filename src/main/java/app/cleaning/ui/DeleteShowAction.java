@@ -1,6 +1,6 @@
 package app.cleaning.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import history.CleaningHistoryItem;
 
@@ -8,9 +8,9 @@ import functions.ActionCallback;
 
 import android.app.Activity;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.facebook.internal.y_2;
 
@@ -23,14 +23,14 @@ public final class DeleteShowAction implements ActionCallback {
     public final Activity activity;
     public final MutableState itemState;
     public final CleaningHistoryItem item;
-    public final p_2 lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
     public final MutableState state1;
     public final MutableState state2;
     public final MutableState state3;
     public final MutableState state4;
     public final MutableState visibleState;
 
-    public DeleteShowAction(CleaningHistoryItem cleaningHistoryItem, MutableState mutableState, MutableState mutableState2, Activity activity, p_2 lifecycleOwner, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public DeleteShowAction(CleaningHistoryItem cleaningHistoryItem, MutableState mutableState, MutableState mutableState2, Activity activity, Lifecycle lifecycleOwner, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.item = cleaningHistoryItem;
         this.itemState = mutableState;
         this.visibleState = mutableState2;

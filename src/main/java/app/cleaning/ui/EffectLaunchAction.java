@@ -2,15 +2,15 @@ package app.cleaning.ui;
 
 import app.language.ui.ClickLoggingAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 
 import android.app.Activity;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.facebook.internal.y_2;
 
@@ -24,7 +24,7 @@ public final class EffectLaunchAction implements ActionCallback {
     public final Activity activity;
     public final ActionCallback callback;
     public final int count;
-    public final p_2 lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
     public final MutableState state1;
     public final MutableState state2;
     public final MutableState state3;
@@ -32,7 +32,7 @@ public final class EffectLaunchAction implements ActionCallback {
     public final float threshold;
     public final MainViewModel viewModel;
 
-    public EffectLaunchAction(MainViewModel mainViewModel, float threshold, int count, ActionCallback actionCallback, Activity activity, p_2 lifecycleOwner, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public EffectLaunchAction(MainViewModel mainViewModel, float threshold, int count, ActionCallback actionCallback, Activity activity, Lifecycle lifecycleOwner, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.viewModel = mainViewModel;
         this.threshold = threshold;
         this.count = count;

@@ -1,6 +1,6 @@
 package app.cleaning.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import history.CleaningHistoryItem;
 
@@ -8,9 +8,9 @@ import functions.ActionCallback;
 
 import android.app.Activity;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.facebook.internal.y_2;
 
@@ -22,7 +22,7 @@ import app.ui2.ComposeUtils;
 public final class HistoryShowAction implements ActionCallback {
     public final Activity activity;
     public final CleaningHistoryItem item;
-    public final p_2 lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
     public final MutableState selectedItemState;
     public final MutableState state1;
     public final MutableState state2;
@@ -31,7 +31,7 @@ public final class HistoryShowAction implements ActionCallback {
     public final MutableState titleState;
     public final MutableState visibleState;
 
-    public HistoryShowAction(CleaningHistoryItem cleaningHistoryItem, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Activity activity, p_2 lifecycleOwner, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public HistoryShowAction(CleaningHistoryItem cleaningHistoryItem, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Activity activity, Lifecycle lifecycleOwner, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.item = cleaningHistoryItem;
         this.selectedItemState = mutableState;
         this.titleState = mutableState2;

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import card.RateItem
 import history.CleaningHistoryItem
 import java.text.SimpleDateFormat
+import b0.invokeComposable
 
 class PageItemContent (
     val items: List<CleaningHistoryItem>,
@@ -39,7 +40,7 @@ class PageItemContent (
         p2: Int,
         p3: Composer,
         p4: Int
-    ) {
+    ) = p3.invokeComposable {
         // p2 runs from zero up to the count given to items, which is the size of this same sorted
         // list.
         val item = items[p2]

@@ -35,6 +35,7 @@ import widgets.EmptyFilterState
 import widgets.ErrorDialog
 import widgets.ItemEditDialog
 import java.text.SimpleDateFormat
+import b0.invokeComposable
 
 class PageScreen(
     val navigator: DeleteItemViewModel,
@@ -61,7 +62,7 @@ class PageScreen(
         p1: PaddingValues,
         p2: Composer,
         p3: Int
-    ) {
+    ) = p2.invokeComposable {
         Box(
             modifier = Modifier
                 .fillMaxSize()

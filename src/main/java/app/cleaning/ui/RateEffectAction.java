@@ -1,12 +1,12 @@
 package app.cleaning.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import history.CleaningHistoryItem;
 
 import android.os.Bundle;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.audiotest.MainViewModel;
 

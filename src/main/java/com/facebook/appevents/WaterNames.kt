@@ -9,6 +9,9 @@ import app.quaderex.StartButton
 
 /** The water screens' composables under the names the minified code gives them. */
 object j_2 {
+    /** The Delete icon, built once by CleaningComposables. */
+    @JvmField var g: vector.IconPainter? = null
+
     /** The running scan: its progress over the test tones. */
     @JvmStatic
     @Composable

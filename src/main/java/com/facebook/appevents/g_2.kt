@@ -14,4 +14,8 @@ object g_2 {
     /** The value of parameter [name] in the referrer [query], "" when there is none. */
     @JvmStatic
     fun H(query: String, name: String): String = N(query)[name].orEmpty()
+
+    /** compareValues(a, b) of two longs. */
+    @JvmStatic
+    fun m(a: Long, b: Long): Int = a.compareTo(b)
 }

@@ -1,0 +1,5 @@
+@file:Suppress("PackageName", "unused")
+
+package filter
+
+typealias FilterMode = records.RecordFilter

@@ -1,0 +1,5 @@
+@file:Suppress("PackageName", "unused")
+
+package tracking
+
+typealias AnalyticsEvents = analytics.AnalyticsEvents

@@ -1,0 +1,5 @@
+@file:Suppress("unused")
+
+package viewmodel
+
+typealias DeleteItemViewModel = app.audiotest.MainViewModel
