@@ -3,7 +3,6 @@ package ads.banner
 import app.ads.BooleanSetter
 import app.ads.StateSetter
 import app.ui.util.UiHelpers
-import app.ui.util.configInstance
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import adconfig.BannerFloor

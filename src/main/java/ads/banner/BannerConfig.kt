@@ -12,7 +12,6 @@ import analytics.Analytics
 import ads.nativeads.PaidEventReporter
 import app.ads.BooleanSetter
 import app.ads.StateSetter
-import app.ui.util.configInstance
 import com.evrovex.albedor.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView

@@ -8,7 +8,6 @@ import b0.X_2
 import callbacks.RecordStore
 import app.ui.util.UiHelpers
 import java.util.concurrent.TimeUnit
-import app.ui.util.config
 import y8.P
 import y8.a0
 import y8.c0
