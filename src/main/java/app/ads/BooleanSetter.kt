@@ -8,10 +8,12 @@ import core.AppCore
 import filter.FilterMode
 import tracking.AnalyticsEvents
 import util.StateHelpers
+import util.updateState
+import G8.a
 
 // No-argument callback that sets, clears or flips [state]; [kind] picks the variant.
 class BooleanSetter(
-    @JvmField val state: X_2,
+    @JvmField val state: X_2<Any?>,
     @JvmField val kind: Int,
 ) : V8.a_2 {
 

@@ -45,7 +45,7 @@ import app.language.navigation.MainTab
 import app.navigation.Routes
 import androidx.compose.ui.window.Dialog
 import app.ads.AdScreenContent
-import app.ads.BooleanSetter
+import app.ads.StateAction
 import com.evrovex.albedor.R
 import app.language.config.AnalyticsEvents
 import app.language.config.AppInsets
@@ -433,7 +433,7 @@ fun mainFrame(navController: NavController, navHost: @Composable () -> Unit) {
     val adsHidden = remember { mutableStateOf(false) }
     val exitDialog = rememberSaveable { mutableStateOf(false) }
     val route = navController.currentBackStackEntryAsState().value?.destination?.route
-    BackPressHandler(route == "HOME", remember(exitDialog) { BooleanSetter(exitDialog, 12) })
+    BackPressHandler(route == "HOME", remember(exitDialog) { StateAction(exitDialog, 12) })
     val tabBar = remember { j0.c_2(-1204390557, MainScreenContent, true) }
     bottomBannerAdHost(navController, Routes.items, adsHidden, tabBar as @Composable () -> Unit, navHost)
     if (exitDialog.value) {

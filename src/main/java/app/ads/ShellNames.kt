@@ -15,7 +15,7 @@ fun ContextStateAction(kind: Int, context: Context, state: MutableState<*>) =
 
 /** The exit dialog's Cancel: BooleanSetter [kind] (5 logs POPUP_CLOSED and closes). */
 @Suppress("UNCHECKED_CAST", "FunctionName")
-fun StateAction(state: MutableState<*>, kind: Int) = BooleanSetter(state as MutableState<Boolean>, kind)
+fun StateAction(state: MutableState<*>, kind: Int) = BooleanSetter(state as MutableState<Any?>, kind)
 
 /** The exit dialog's button labels. */
 object ScreenLambdas {
