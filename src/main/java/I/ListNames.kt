@@ -63,21 +63,8 @@ val LazyListState.k: Modifier get() = remeasurementModifier
 val LazyListState.l: Modifier get() = awaitLayoutModifier
 val LazyListState.m: Any get() = itemAnimator
 val LazyListState.n: Any get() = beyondBoundsInfo
-val LazyListState.f: Any get() = internalInteractionSource
+val LazyListState.f: androidx.compose.foundation.interaction.MutableInteractionSource get() = internalInteractionSource
 val LazyListState.o: Any get() = prefetchState
 val Any.i: Modifier get() = (this as androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator<*>).modifier
 
-/** The measure policy of a lazy list (foundation's own, built from its captured values). */
-object q_2 {
-    operator fun invoke(
-        state: LazyListState, isVertical: Boolean, contentPadding: PaddingValues, itemProvider: Any,
-        verticalArrangement: Arrangement.Vertical?, horizontalArrangement: Arrangement.Horizontal?,
-        coroutineScope: kotlinx.coroutines.CoroutineScope, graphicsContext: androidx.compose.ui.graphics.GraphicsContext,
-        stickyItemsPlacement: Any?, horizontalAlignment: Alignment.Horizontal?, verticalAlignment: Alignment.Vertical?
-    ): Function2<*, *, *> = library(
-        "LazyListKt\$rememberLazyListMeasurePolicy\$1\$1", state, isVertical, contentPadding, false, itemProvider,
-        verticalArrangement, horizontalArrangement, stickyItemsPlacement != null, 0, coroutineScope, graphicsContext,
-        horizontalAlignment, verticalAlignment
-    ) as Function2<*, *, *>
-}
 

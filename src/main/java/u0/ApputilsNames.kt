@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.toArgb
 
 /** Compose's GraphicsContext. */
@@ -29,3 +30,13 @@ object E_2 {
 
     @JvmField val a: Shape = RectangleShape
 }
+
+/** A new empty Path (`i_2.a()`); `c` moveTo, `b` lineTo, `a` the android Path under it. */
+object i_2 {
+    @JvmStatic
+    fun a(): androidx.compose.ui.graphics.Path = androidx.compose.ui.graphics.Path()
+}
+
+fun androidx.compose.ui.graphics.Path.c(x: Float, y: Float) = moveTo(x, y)
+fun androidx.compose.ui.graphics.Path.b(x: Float, y: Float) = lineTo(x, y)
+val androidx.compose.ui.graphics.Path.a: android.graphics.Path get() = asAndroidPath()

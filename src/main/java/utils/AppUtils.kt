@@ -40,6 +40,24 @@ import restart.IntRestartLambda
 import restart.RestartLambda
 import vibration.VibrationIndicatorRestart
 import vibration.WaveDrawer
+import A0.*
+import M0.*
+import Y.*
+import androidx.compose.foundation.layout.b
+import b0.*
+import c1.*
+import com.facebook.internal.a
+import d0.b
+import e1.*
+import j1.*
+import n0.*
+import t9.c
+import x2.a
+import v6.b
+import v6.c
+import N4.D
+import N4.a
+import J.w
 
 abstract class AppUtils {
 
@@ -221,7 +239,7 @@ abstract class AppUtils {
         @JvmStatic
         fun buildSerialDescriptor(
             serialName: String,
-            kind: P9.a_2,
+            kind: kotlinx.serialization.descriptors.SerialKind,
             typeParameters: Array<out t9.g_2>,
             builderAction: V8.c_2
         ): t9.h_2 {
@@ -342,7 +360,7 @@ abstract class AppUtils {
         @JvmStatic
         fun createSerialDescriptor(
             serialName: String,
-            kind: P9.a_2,
+            kind: kotlinx.serialization.descriptors.SerialKind,
             typeParameters: Array<out t9.g_2>,
         ): t9.h_2 {
             require(!e9.h_2.n1(serialName)) { "Blank serial names are prohibited" }
@@ -773,13 +791,13 @@ abstract class AppUtils {
                     remembered = b0.b_2.s(false)
                     composer.d0(remembered)
                 }
-                val expanded = remembered as b0.X_2
+                val expanded = remembered as b0.X_2<Boolean>
                 var rememberedMenu = K0.v_2.w(1849434622, composer, false)
                 if (rememberedMenu == empty) {
                     rememberedMenu = b0.b_2.s(false)
                     composer.d0(rememberedMenu)
                 }
-                val menuShown = rememberedMenu as b0.X_2
+                val menuShown = rememberedMenu as b0.X_2<Boolean>
                 composer.p(false)
                 val fillWidth = androidx.compose.foundation.layout.c_2.c(n0.o_2.b, 1.0f)
                 composer.S(5004770)

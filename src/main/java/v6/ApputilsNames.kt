@@ -12,3 +12,9 @@ object b_2 {
     @JvmStatic fun x(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }
 
+
+/** Firebase's app object: `f_2.c()` getInstance, `b(Class)` get. */
+typealias f_2 = com.google.firebase.FirebaseApp
+
+fun com.google.firebase.FirebaseApp.Companion.c(): com.google.firebase.FirebaseApp = com.google.firebase.FirebaseApp.getInstance()
+fun <T> com.google.firebase.FirebaseApp.b(type: Class<T>): T? = get(type)

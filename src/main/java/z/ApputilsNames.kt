@@ -48,3 +48,8 @@ object d_2 {
         label: String, composer: Composer, changed: Int, default: Int
     ): State<Float> = composer.invokeComposable { transition.animateFloat(initialValue, targetValue, spec, label) }
 }
+
+/** An animated float value (an infinite transition's State); `d` is the state itself. */
+typealias F_2 = State<Float>
+
+val <T> State<T>.d: State<T> get() = this

@@ -110,7 +110,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.LinkedList
 
 import kotlin.coroutines.resume
-import kotlin.jvm.internal.B_2
+import r9.B_2
 import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.ln
@@ -125,6 +125,24 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import v9.e0_2
+import app.audiotest.showError
+import app.audiotest.isCleaningResultVisible
+import app.audiotest.cleaningMode
+import app.audiotest.startTestMode
+import I.f
+import I.i
+import I.k
+import I.l
+import I.m
+import I.n
+import I.o
+import b0.*
+import f9.a
+import j1.c
+import r9.a
+import r9.f
+import r9.g
+import u9.a
 
 abstract class AppUtils {
     abstract fun copyWith(value: Serializable): AppUtils
@@ -138,6 +156,31 @@ abstract class AppUtils {
 
         @JvmField
         var _tuneIcon: ImageVector? = null
+
+        /** stringResource(id) with an explicit composer, as Java and compiled callers call it. */
+        @JvmStatic
+        fun stringResource(@StringRes id: Int, composer: androidx.compose.runtime.Composer): String {
+            composer.consume(LocalConfiguration)
+            return composer.consume(LocalContext).resources.getString(id)
+        }
+
+        /** stringResourceWithArgs(id, formatArgs) with an explicit composer. */
+        @JvmStatic
+        fun stringResource(@StringRes id: Int, composer: androidx.compose.runtime.Composer, vararg formatArgs: Any): String {
+            composer.consume(LocalConfiguration)
+            return composer.consume(LocalContext).resources.getString(id, *formatArgs)
+        }
+
+        /** runAdAction under the name the ad launchers call it by. */
+        @JvmStatic
+        fun showInterstitialAd(
+            mask: Int, onComplete: (() -> Unit)?, activity: Activity, lifecycle: Lifecycle, adPendingState: MutableState<Boolean>,
+            infoDialogState: MutableState<Boolean>, adLoadingState: MutableState<Boolean>, adPlaceholderState: MutableState<Boolean>
+        ) = runAdAction(mask, onComplete, activity, lifecycle, adPendingState, infoDialogState, adLoadingState, adPlaceholderState)
+
+        /** The app's Remote Config, as the banner and exit-ad code reads it. */
+        @JvmStatic
+        fun remoteConfig() = config.remoteConfig()
 
         @JvmStatic
         fun clampBoundsSize(

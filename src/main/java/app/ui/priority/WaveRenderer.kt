@@ -1,10 +1,15 @@
 package app.ui.priority
 
 import G8.C_2
+import G8.a
 import app.ui.tone.ToneKind
 import kotlin.math.PI
 import kotlin.math.sin
 import z.F_2
+import z.d
+import u0.b
+import u0.c
+import w0.f
 
 /**
  * id picks the branch in invoke: 0 reads phase and phase2, 1 reads kind and phase. The secondary

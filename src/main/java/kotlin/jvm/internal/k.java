@@ -34,6 +34,27 @@ public final class k {
         }
     }
 
+    /** drawPath with a default mask (see w0.PathDraws.path). */
+    public static void h(Object scope, Object path, long color, Object style, int mask) {
+        draw("path", scope, path, color, style, mask);
+    }
+
+    /** drawLine with a default mask (see w0.PathDraws.line). */
+    public static void f(Object scope, long color, long start, long end, float width, int cap, int mask) {
+        draw("line", scope, color, start, end, width, cap, mask);
+    }
+
+    private static void draw(String name, Object scope, Object... args) {
+        Object[] all = new Object[args.length + 1];
+        all[0] = scope;
+        System.arraycopy(args, 0, all, 1, args.length);
+        try {
+            invoke(null, Class.forName("w0.PathDraws", true, scope.getClass().getClassLoader()), name, all);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** lerp: the value fraction of the way from start to end, given as (end, start, fraction, start). */
     public static float l(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;

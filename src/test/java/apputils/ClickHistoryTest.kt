@@ -1,0 +1,55 @@
+package apputils
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.albedor.compose.AppUtils
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.util.LinkedList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The per-ad-type click history and the unique-click limit read from it. */
+@RunWith(RobolectricTestRunner::class)
+class ClickHistoryTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val analytics = FirebaseAnalytics.getInstance(app)
+
+    @Before
+    fun setUp() {
+        F4.Analytics.application = app
+        F4.Analytics.firebaseAnalytics = analytics
+        analytics.events.clear()
+    }
+
+    @Test
+    fun historyIsKeptPerAdType() = runBlocking {
+        AppUtils.saveClickHistory(ads.AdType.NATIVE, LinkedList(listOf(1_000L, 3_500L)))
+        assertEquals(listOf(1_000L, 3_500L), AppUtils.loadClickHistory(ads.AdType.NATIVE).toList())
+        assertTrue(AppUtils.loadClickHistory(ads.AdType.FULL_SCREEN).isEmpty())
+    }
+
+    @Test
+    fun limitIsReachedOnlyWhenTheLastClicksFallInsideThePeriod() = runBlocking {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            mapOf("LIMIT_UNIQUE_CLICKS" to 5, "LIMIT_UNIQUE_COUNT" to 2, "LIMIT_UNIQUE_PERIOD" to 60)
+        )
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        val now = System.currentTimeMillis()
+        AppUtils.saveClickHistory(ads.AdType.NATIVE, LinkedList(listOf(now - 500_000, now - 20_000, now - 10_000)))
+        assertTrue(AppUtils.isClickLimitReached(ads.AdType.NATIVE))
+        assertEquals(listOf(now - 20_000, now - 10_000), AppUtils.loadClickHistory(ads.AdType.NATIVE).toList())
+        val event = analytics.events.single()
+        assertEquals("AD_CLICK_LIMIT_REACHED", event.name)
+        assertEquals("5/2/60_[10]", event.params["param2"])
+
+        AppUtils.saveClickHistory(ads.AdType.NATIVE, LinkedList(listOf(now - 120_000, now - 10_000)))
+        assertFalse(AppUtils.isClickLimitReached(ads.AdType.NATIVE))
+    }
+}
