@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import b0.invokeComposable
+import kotlin.time.toDuration
 
 /** LazyColumn with an explicit composer. */
 object d_2 {
@@ -16,4 +17,8 @@ object d_2 {
         horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Any?, content: Any,
         composer: Composer, changed: Int, default: Int,
     ) = composer.invokeComposable { LazyColumn(content = content as LazyListScope.() -> Unit) }
+
+    /** `e0` is toDuration. */
+    @JvmStatic
+    fun e0(value: Long, unit: kotlin.time.DurationUnit): kotlin.time.Duration = value.toDuration(unit)
 }
