@@ -62,3 +62,6 @@ fun U1_2.b(
         content = content as @Composable RowScope.() -> Unit,
     )
 }
+
+/** Typography's titleMedium, as `h` (its field order). */
+val androidx.compose.material3.Typography.h: androidx.compose.ui.text.TextStyle get() = titleMedium

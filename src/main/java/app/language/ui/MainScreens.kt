@@ -42,7 +42,6 @@ import app.language.common.BackPressHandler
 import app.language.common.firebaseAnalytics
 import app.language.config.AdControllers
 import app.language.navigation.MainTab
-import app.navigation.Routes
 import androidx.compose.ui.window.Dialog
 import app.ads.AdScreenContent
 import app.ads.StateAction
@@ -435,7 +434,7 @@ fun mainFrame(navController: NavController, navHost: @Composable () -> Unit) {
     val route = navController.currentBackStackEntryAsState().value?.destination?.route
     BackPressHandler(route == "HOME", remember(exitDialog) { StateAction(exitDialog, 12) })
     val tabBar = remember { j0.c_2(-1204390557, MainScreenContent, true) }
-    bottomBannerAdHost(navController, Routes.items, adsHidden, tabBar as @Composable () -> Unit, navHost)
+    bottomBannerAdHost(navController, MainTab.entries, adsHidden, tabBar as @Composable () -> Unit, navHost)
     if (exitDialog.value) {
         Dialog(onDismissRequest = { exitDialog.value = false }) {
             Card(shape = RoundedCornerShape(16.dp)) {

@@ -2,6 +2,14 @@
 
 package app.language.ui
 import b0.*
+import n0.b
+import androidx.compose.foundation.layout.l
+import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.p
+import Y.s
+import Y.h
+import Y.k
+import app.albedor.compose.optionButton
 import G8.a
 
 import G.b0_2
