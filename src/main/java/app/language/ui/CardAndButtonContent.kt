@@ -1,5 +1,11 @@
 package app.language.ui
 import b0.*
+import I9.a
+import K0.b
+import n0.b
+import b1.d
+import G4.B
+import config.imageSize
 import G8.a
 
 import Y.t3_2
