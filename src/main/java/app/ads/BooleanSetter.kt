@@ -1,6 +1,7 @@
 package app.ads
 
 import b0.X_2
+import G8.a
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
