@@ -1,7 +1,11 @@
-@file:Suppress("PackageName", "ClassName", "FunctionName", "unused")
+@file:Suppress("PackageName", "ClassName", "FunctionName", "unused", "UNCHECKED_CAST")
 
 package I9
 
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composer
+import b0.invokeComposable
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -10,4 +14,12 @@ import kotlin.time.toDuration
 object d_2 {
     @JvmStatic
     fun e0(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
+
+    /** LazyColumn(content = [content]); [default] 511 leaves every other argument at its default. */
+    @JvmStatic
+    fun e(
+        modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Any?, verticalArrangement: Any?,
+        horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = composer.invokeComposable { LazyColumn(content = content as LazyListScope.() -> Unit) }
 }
