@@ -419,6 +419,10 @@ abstract class AppUtils {
             return false
         }
 
+        /** isLimitedPlacement under the name the exit-ad screens call it by. */
+        @JvmStatic
+        fun getFlag(context: Context, placementName: String): Boolean = isLimitedPlacement(context, placementName)
+
         @JvmStatic
         fun getInstallerPackageName(ctx: Context): String {
             val packageName = ctx.packageName

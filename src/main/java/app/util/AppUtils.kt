@@ -9,6 +9,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /** App-wide helpers that the minified code reaches as static calls on app.util.AppUtils (also app.util2.AppUtils). */
 object AppUtils {
+    /** The crash reporter (utils.AppUtils.getCrashlytics). */
+    @JvmStatic
+    fun getCrashlytics() = utils.AppUtils.getCrashlytics()
+
     /** The test-tone frequencies (Hz) of the water scan. */
     @JvmStatic
     fun getDeviceThresholds(): FloatArray = floatArrayOf(1000f, 2500f, 4000f)

@@ -2,11 +2,14 @@ package app.albedor.compose
 
 import androidx.compose.runtime.Composable
 
-/** AppUtils.CleaningResultContent as the top-level function the screens import. */
+/**
+ * AppUtils.CleaningResultContent in the form the speaker-test result calls it: [isResultShown]
+ * hides the feedback card, and sending the feedback reports true to [onResult].
+ */
 @Composable
 fun CleaningResultContent(
-    onBackToHomeClick: () -> Unit,
-    onTryCleaningClick: () -> Unit,
-    isError: Boolean,
-    onFeedbackSubmit: (String) -> Unit,
-) = AppUtils.CleaningResultContent(onBackToHomeClick, onTryCleaningClick, isError, onFeedbackSubmit)
+    onBackToHomeClick: () -> Any?,
+    onTryCleaningClick: () -> Any?,
+    isResultShown: Boolean,
+    onResult: (Any?) -> Any?,
+) = AppUtils.CleaningResultContent({ onBackToHomeClick() }, { onTryCleaningClick() }, isResultShown) { onResult(true) }
