@@ -30,6 +30,8 @@ import app.util2.InfoRow
 import app.network.body.CleaningHistoryItem
 import com.facebook.appevents.n_2
 import java.text.SimpleDateFormat
+import b0.invokeComposable
+import com.evrovex.albedor.R
 import java.util.Date
 
 /**
@@ -46,8 +48,7 @@ class DayStatsCard(
     private val onRetry: () -> Unit,
     private val detailsState: MutableState<Boolean>
 ) : Function3<ColumnScope, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composer.invokeComposable {
         Column(
             modifier = Modifier.padding(16.dp)
         ) {

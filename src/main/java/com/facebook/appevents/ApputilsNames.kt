@@ -15,4 +15,8 @@ object n_2 {
     @androidx.compose.runtime.Composable
     fun g(items: List<Any?>, index: Int, progress: Float, modifier: androidx.compose.ui.Modifier) =
         app.quaderex.ScanSteps(items, index, progress, modifier)
+
+    /** The status icon of a cleaning rated as effective (utils.AppUtils' check circle). */
+    @JvmStatic
+    fun D() = utils.AppUtils.getCheckCircleIcon()
 }
