@@ -71,3 +71,6 @@ object b_2 {
     @JvmStatic
     fun z(flags: Int): Int = updateChangedFlags(flags)
 }
+
+/** A float state's value (`g()`). */
+fun androidx.compose.runtime.MutableFloatState.g(): Float = floatValue

@@ -6,10 +6,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 
-/** Modifier.clip (t) and Int.coerceIn (x). */
+/** Modifier.clip (t), Int.coerceIn (x) and Float.coerceIn (w). */
 object b_2 {
     @JvmStatic fun t(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
     @JvmStatic fun x(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+    @JvmStatic fun w(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
 
 

@@ -2,7 +2,10 @@
 
 package w0
 
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
@@ -26,5 +29,17 @@ object PathDraws {
         if (mask and 16 == 0) listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[cap] else Stroke.DefaultCap
     )
 
+    /** drawRoundRect at topLeft of size with cornerRadius (x, y packed); bit 4 of mask leaves style at its default (Fill). */
+    @JvmStatic
+    fun roundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) =
+        scope.drawRoundRect(
+            Color(color.toULong()), offset(topLeft), Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+            CornerRadius(Float.fromBits((cornerRadius shr 32).toInt()), Float.fromBits(cornerRadius.toInt())),
+            style = if (mask and 16 == 0 && style != null) style else Fill
+        )
+
     private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 }
+
+/** A length in dp as pixels of this scope (Density.toPx). */
+fun DrawScope.R(dp: Float): Float = dp.dp.toPx()

@@ -1,6 +1,13 @@
 package app.ui.priority
 
 import G8.C_2
+import G8.a
+import z.d
+import u0.a
+import u0.b
+import u0.c
+import w0.R
+import w0.f
 
 import kotlin.math.sin
 

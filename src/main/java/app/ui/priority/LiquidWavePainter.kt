@@ -1,6 +1,12 @@
 package app.ui.priority
 
 import G8.C_2
+import G8.a
+import b0.g
+import u0.b
+import u0.c
+import w0.R
+import w0.f
 
 import b0.b0_2
 

@@ -44,6 +44,11 @@ public final class k {
         draw("line", scope, color, start, end, width, cap, mask);
     }
 
+    /** drawRoundRect with a default mask (see w0.PathDraws.roundRect). */
+    public static void k(Object scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        draw("roundRect", scope, color, topLeft, size, cornerRadius, style, mask);
+    }
+
     private static void draw(String name, Object scope, Object... args) {
         Object[] all = new Object[args.length + 1];
         all[0] = scope;
