@@ -19,10 +19,12 @@ typealias T_2 = androidx.compose.foundation.layout.PaddingValues
 typealias h_2 = Arrangement.Vertical
 typealias b_2 = Arrangement.Horizontal
 typealias e_2 = Arrangement.Horizontal
+typealias a0_2 = MeasurePolicy
 
-/** Arrangement.Start (a) and Top (c). */
+/** Arrangement.Start (a), Top (c) and Center (e). */
 object j_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
 }
 

@@ -2,6 +2,7 @@
 
 package I9
 
+import androidx.compose.material.icons.outlined.Warning
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -11,3 +12,6 @@ object d_2 {
     @JvmStatic
     fun e0(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
 }
+
+/** The icon of a critical level (PriorityCard). */
+fun l_2.E(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Outlined.Warning

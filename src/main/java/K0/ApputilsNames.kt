@@ -7,6 +7,15 @@ import b0.p
 
 /** Ends the current group, opens a replace group under [key] and reads its remembered value. */
 object v_2 {
+    /** stringResource(id) in a replace group under [key]. */
+    @JvmStatic
+    fun A(composer: Composer, key: Int, id: Int, inner: Composer, isNode: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = I9.l_2.L(id, inner)
+        composer.p(isNode)
+        return text
+    }
+
     @JvmStatic
     fun w(key: Int, composer: Composer, isNode: Boolean): Any? {
         composer.p(isNode)

@@ -9,3 +9,6 @@ object K_2 {
     @JvmStatic fun e(range: TextRange): Int = range.min
     @JvmStatic fun d(range: TextRange): Int = range.max
 }
+
+/** A text style. */
+typealias L_2 = androidx.compose.ui.text.TextStyle

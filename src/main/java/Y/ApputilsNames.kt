@@ -29,6 +29,7 @@ private fun Color.packed(): Long = value.toLong()
 val ColorScheme.a: Long get() = primary.packed()
 val ColorScheme.b: Long get() = onPrimary.packed()
 val ColorScheme.c: Long get() = primaryContainer.packed()
+val ColorScheme.i: Long get() = onSecondaryContainer.packed()
 val ColorScheme.o: Long get() = onBackground.packed()
 val ColorScheme.r: Long get() = surfaceVariant.packed()
 val ColorScheme.s: Long get() = onSurfaceVariant.packed()
@@ -36,6 +37,7 @@ val ColorScheme.s: Long get() = onSurfaceVariant.packed()
 val Typography.e: TextStyle get() = headlineMedium
 val Typography.j: TextStyle get() = bodyLarge
 val Typography.k: TextStyle get() = bodyMedium
+val Typography.l: TextStyle get() = bodySmall
 
 /** LocalColorScheme */
 object a0_2 {
@@ -49,6 +51,10 @@ object C3_2 {
 
 /** Card and CardDefaults.cardColors with an explicit composer. */
 object U1_2 {
+    /** MaterialTheme.colorScheme (p) and typography (r) */
+    @JvmStatic fun p(composer: Composer): ColorScheme = composer.invokeComposable { androidx.compose.material3.MaterialTheme.colorScheme }
+    @JvmStatic fun r(composer: Composer): Typography = composer.invokeComposable { androidx.compose.material3.MaterialTheme.typography }
+
     /** Card(modifier, shape, colors, elevation, border, content); bits of [default] mark defaulted arguments (1 shape, 3 elevation, 4 border). */
     @JvmStatic
     fun c(

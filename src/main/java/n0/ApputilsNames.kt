@@ -17,8 +17,9 @@ typealias i_2 = Alignment.Vertical
 /** `n0.o_2.b`: the empty Modifier. */
 val Modifier.Companion.b: Modifier get() = Modifier
 
-/** Alignment.Center (e), Top (j), CenterHorizontally (n). */
+/** Alignment.Center (e), Top (j), CenterVertically (k), CenterHorizontally (n). */
 object c_2 {
+    @JvmField val k: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val e: Alignment = Alignment.Center
     @JvmField val j: Alignment.Vertical = Alignment.Top
     @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally

@@ -12,6 +12,13 @@ import Y.x0_2
 import b0.i0_2
 import app.audiotest.AlertLevel
 import level.Estimate
+import b0.*
+import Y.i
+import Y.k
+import Y.l
+import n0.b
+import n0.m
+import I9.E
 
 /** Card content showing the level icon, its description and, optionally, the batch estimates. */
 class PriorityCard(

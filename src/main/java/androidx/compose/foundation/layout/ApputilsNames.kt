@@ -7,6 +7,9 @@ import androidx.compose.ui.unit.dp
 
 /** padding(horizontal, vertical); bit 1 of [mask] leaves horizontal at 0, bit 2 vertical. */
 object a_2 {
+    /** padding(all) */
+    @JvmStatic fun l(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
     @JvmStatic
     fun n(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(
@@ -22,9 +25,10 @@ object b_2 {
 
 fun BoxScope.b(): Modifier = Modifier.matchParentSize()
 
-/** fillMaxWidth(fraction) (c), height (d), size (j). */
+/** fillMaxWidth(fraction) (c), height (d), size (j), width (n). */
 object c_2 {
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
