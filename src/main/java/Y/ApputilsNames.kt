@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import b0.invokeComposable
+import runtime.composableAs
 
 /** material3's ColorScheme and Typography, and their fields as the minified code names them (declaration order). */
 typealias Y_2 = ColorScheme
@@ -62,7 +63,7 @@ object U1_2 {
         elevation: androidx.compose.material3.CardElevation?, border: androidx.compose.foundation.BorderStroke?,
         content: Any, composer: Composer, changed: Int, default: Int
     ) {
-        val body = content as @Composable ColumnScope.() -> Unit
+        val body = content.composableAs<@Composable ColumnScope.() -> Unit>()
         composer.invokeComposable {
             androidx.compose.material3.Card(
                 modifier = if (default and 1 != 0) Modifier else modifier ?: Modifier,
