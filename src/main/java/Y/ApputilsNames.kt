@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import b0.invokeComposable
+import runtime.composableAs
 
 /** material3's ColorScheme and Typography, and their fields as the minified code names them (declaration order). */
 typealias Y_2 = ColorScheme
@@ -29,6 +30,7 @@ private fun Color.packed(): Long = value.toLong()
 val ColorScheme.a: Long get() = primary.packed()
 val ColorScheme.b: Long get() = onPrimary.packed()
 val ColorScheme.c: Long get() = primaryContainer.packed()
+val ColorScheme.i: Long get() = onSecondaryContainer.packed()
 val ColorScheme.o: Long get() = onBackground.packed()
 val ColorScheme.r: Long get() = surfaceVariant.packed()
 val ColorScheme.s: Long get() = onSurfaceVariant.packed()
@@ -36,6 +38,7 @@ val ColorScheme.s: Long get() = onSurfaceVariant.packed()
 val Typography.e: TextStyle get() = headlineMedium
 val Typography.j: TextStyle get() = bodyLarge
 val Typography.k: TextStyle get() = bodyMedium
+val Typography.l: TextStyle get() = bodySmall
 
 /** LocalColorScheme */
 object a0_2 {
@@ -49,6 +52,10 @@ object C3_2 {
 
 /** Card and CardDefaults.cardColors with an explicit composer. */
 object U1_2 {
+    /** MaterialTheme.colorScheme (p) and typography (r) */
+    @JvmStatic fun p(composer: Composer): ColorScheme = composer.invokeComposable { androidx.compose.material3.MaterialTheme.colorScheme }
+    @JvmStatic fun r(composer: Composer): Typography = composer.invokeComposable { androidx.compose.material3.MaterialTheme.typography }
+
     /** Card(modifier, shape, colors, elevation, border, content); bits of [default] mark defaulted arguments (1 shape, 3 elevation, 4 border). */
     @JvmStatic
     fun c(
@@ -56,7 +63,7 @@ object U1_2 {
         elevation: androidx.compose.material3.CardElevation?, border: androidx.compose.foundation.BorderStroke?,
         content: Any, composer: Composer, changed: Int, default: Int
     ) {
-        val body = content as @Composable ColumnScope.() -> Unit
+        val body = content.composableAs<@Composable ColumnScope.() -> Unit>()
         composer.invokeComposable {
             androidx.compose.material3.Card(
                 modifier = if (default and 1 != 0) Modifier else modifier ?: Modifier,
