@@ -72,5 +72,3 @@ object b_2 {
     fun z(flags: Int): Int = updateChangedFlags(flags)
 }
 
-/** A float state's value (`g()`). */
-fun androidx.compose.runtime.MutableFloatState.g(): Float = floatValue
