@@ -45,6 +45,7 @@ import app.language.navigation.MainTab
 import androidx.compose.ui.window.Dialog
 import app.ads.AdScreenContent
 import app.ads.StateAction
+import androidx.compose.foundation.layout.d
 import com.evrovex.albedor.R
 import app.language.config.AnalyticsEvents
 import app.language.config.AppInsets
@@ -131,7 +132,7 @@ internal fun backNavigationScaffold(onBack: () -> Unit) {
     val onBackPress = rememberSaveable { mutableStateOf(false) }
     val appConfig = remember { mutableStateOf(false) }
     val consentChecked = remember { mutableStateOf(false) }
-    com.facebook.internal.y_2.L(consentChecked, onBack)
+    backWhenDone(consentChecked, onBack)
     Scaffold(
         topBar = { backTopBar(onBack) },
         contentWindowInsets = AppInsets.scaffoldInsets,
@@ -432,7 +433,7 @@ fun mainFrame(navController: NavController, navHost: @Composable () -> Unit) {
     val adsHidden = remember { mutableStateOf(false) }
     val exitDialog = rememberSaveable { mutableStateOf(false) }
     val route = navController.currentBackStackEntryAsState().value?.destination?.route
-    BackPressHandler(route == "HOME", remember(exitDialog) { StateAction(exitDialog, 12) })
+    BackPressHandler(route == "HOME") { StateAction(exitDialog, 12)() }
     val tabBar = remember { j0.c_2(-1204390557, MainScreenContent, true) }
     bottomBannerAdHost(navController, MainTab.entries, adsHidden, tabBar as @Composable () -> Unit, navHost)
     if (exitDialog.value) {

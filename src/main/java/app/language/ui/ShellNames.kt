@@ -5,6 +5,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import app.language.navigation.MainTab
@@ -37,4 +39,10 @@ internal fun RowScope.tabItems(tabs: List<*>, currentRoute: String?, navControll
             label = { Text(stringResource(tab.title)) },
         )
     }
+}
+
+/** Goes back once [done] turns true (the feedback screen after its text is sent). */
+@Composable
+internal fun backWhenDone(done: MutableState<Boolean>, onBack: () -> Unit) {
+    if (done.value) LaunchedEffect(Unit) { onBack() }
 }

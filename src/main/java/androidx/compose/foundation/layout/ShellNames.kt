@@ -23,3 +23,6 @@ fun c_2.k(modifier: Modifier, width: Float, height: Float): Modifier = modifier.
 /** padding(start, top, end, bottom). */
 fun a_2.o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** fillMaxWidth(), as the guide's image card takes it. */
+fun a_2.d(modifier: Modifier): Modifier = modifier.fillMaxWidth()
