@@ -4,3 +4,6 @@ package tracking
 object ConsentEvents {
     const val consentRequested = "s_consent_requested"
 }
+
+/** The app's analytics event names (analytics.AnalyticsEvents) under the name the state callbacks use. */
+typealias AnalyticsEvents = analytics.AnalyticsEvents
