@@ -21,13 +21,13 @@ object IconKt {
         }
 }
 
-/** material3 Text for Java, as [Texts.text]. */
+/** material3 Text for Java, as [Texts.text]; fontStyle is taken untyped, so the name stays unmangled. */
 object TextDefaults {
     @JvmStatic
     fun text(
-        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, letterSpacing: Long,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long,
         textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
-    ) = Texts.text(text, modifier, color, fontSize, fontStyle, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+    ) = Texts.text(text, modifier, color, fontSize, fontStyle as FontStyle?, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
         maxLines, minLines, style, composer, changed, changed1, default)
 }

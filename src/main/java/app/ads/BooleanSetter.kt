@@ -10,7 +10,6 @@ import filter.FilterMode
 import tracking.AnalyticsEvents
 import util.StateHelpers
 import util.updateState
-import G8.a
 
 // No-argument callback that sets, clears or flips [state]; [kind] picks the variant.
 class BooleanSetter(

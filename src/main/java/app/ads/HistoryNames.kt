@@ -1,8 +1,0 @@
-package app.ads
-
-import androidx.compose.runtime.MutableState
-
-/** Sets [state] to [value] (StateHelpers.updateState). */
-fun F4.Analytics.updateState(state: MutableState<Any?>, value: Any?) {
-    state.value = value
-}
