@@ -5,6 +5,7 @@ import app.ads2.AdsFlagKeys
 import app.ads2.AdsKeys
 import app.ads2.LocaleOption
 import app.ads2.SupportedLocales
+import app.ads2.locale
 import app.language.ui.ThemeMode
 import app.ui2.PrefKeys
 import java.util.Locale

@@ -1,6 +1,11 @@
 package app.ads
 
 import format.Joiner
+import runtime.end
+import runtime.compositeKeyHash
+import layout.space
+import material3.iconButton
+import material3.consume
 import icon.CheckedIcon
 import input.InputLambdas
 import layout.Arrangement

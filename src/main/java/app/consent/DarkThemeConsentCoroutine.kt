@@ -1,5 +1,6 @@
 package app.consent
 
+import com.facebook.appevents.Q
 import androidx.compose.runtime.MutableState
 import android.app.Activity
 import app.ui2.ComposeUtils

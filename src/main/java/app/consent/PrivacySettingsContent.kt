@@ -1,5 +1,6 @@
 package app.consent
 
+import app.util.getPrivacyTipIcon
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -8,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import android.app.Activity
-import app.R
+import com.evrovex.albedor.R
 import app.actions.AudioTestAction
 import app.audiotest.AlertLevel
 import app.audiotest.AudioTestController

@@ -1,7 +1,9 @@
 package app.consent
 
+import com.facebook.appevents.D
+import app.ui2.getFirebaseAnalytics
 import android.app.Activity
-import app.R
+import com.evrovex.albedor.R
 import app.state.AppState
 import app.ui2.ComposeUtils
 import com.google.android.ump.UserMessagingPlatform

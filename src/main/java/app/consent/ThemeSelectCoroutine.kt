@@ -1,5 +1,6 @@
 package app.consent
 
+import com.facebook.appevents.Q
 import android.app.Activity
 import androidx.compose.runtime.MutableState
 import app.language.ui.ThemeMode

@@ -1,6 +1,11 @@
 package app.ui2
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import b0.invokeComposable
 import com.google.firebase.analytics.FirebaseAnalytics
 
 object ComposeUtils {
@@ -16,6 +21,19 @@ object ComposeUtils {
     fun setStateFlag(state: MutableState<*>, value: Boolean) {
         (state as MutableState<Any?>).value = value
     }
+
+    /** The dynamic-colours flag held in [state]. */
+    @JvmStatic
+    fun isAnimationChecked(state: MutableState<*>): Boolean = getBooleanValue(state)
+
+    @Composable
+    fun SettingsSwitchRow(icon: ImageVector, title: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?, subtitle: String?) =
+        app.components.SettingsSwitchRow(icon, title, checked, onCheckedChange, subtitle)
+
+    /** The SETTINGS route's screen (SettingsScreen), with the composer explicit. */
+    @JvmStatic
+    fun settingsScreen(back: () -> Any?, history: () -> Any?, language: () -> Any?, feedback: () -> Any?, about: () -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
+        composer.invokeComposable { SettingsScreen(back, history, language, feedback, about) }
 }
 
 /** The analytics client under the getter name that Kotlin callers use. */

@@ -25,6 +25,7 @@ import components.StateAction
 import components.StateContent
 import components.StateUpdate
 import items.ItemState
+import items.checked
 import menu.MenuTexts
 
 /**

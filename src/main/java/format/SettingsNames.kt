@@ -1,0 +1,7 @@
+package format
+
+/** String concatenation as the minified code calls it. */
+object Joiner {
+    @JvmStatic
+    fun join(first: Any?, second: Any?): String = "$first$second"
+}
