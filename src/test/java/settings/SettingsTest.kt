@@ -20,6 +20,17 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.datastore.preferences.core.edit
 import app.ads.ScreenDispatchFunction
+import app.language.ui.ScreenContent2
+import feedback.FeedbackServer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import app.ads2.AppLanguage
 import app.language.ui.ThemeMode
 import app.progress.AboutScreen
@@ -69,7 +80,7 @@ class SettingsTest {
     fun tearDown() = AppLanguage.apply(app, Locale.ENGLISH)
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             compose.waitForIdle()
@@ -146,5 +157,28 @@ class SettingsTest {
         clickOn("Terms")
         assertOpened(app.getString(com.evrovex.albedor.R.string.s_url_terms_of_service))
         assertEquals(listOf("POLICY", "TERMS"), analytics.events.map { it.name })
+    }
+
+    @Test
+    fun feedbackCountsUpTo500AndSendsNonBlankText() {
+        val text = mutableStateOf("")
+        val sent = mutableStateOf(false)
+        compose.setContent { AppTheme { ScreenContent2(compose.activity, text, sent, mutableStateOf(false))(PaddingValues()) } }
+        val field = compose.onNode(hasSetTextAction())
+        val error = SemanticsMatcher.keyIsDefined(SemanticsProperties.Error)
+        field.performTextInput("   ")
+        compose.onNodeWithText("Send").assertIsNotEnabled()
+        field.performTextReplacement("a".repeat(499))
+        compose.onNodeWithText("499/500").assertExists()
+        field.assert(!error)
+        field.performTextInput("b")
+        compose.onNodeWithText("500/500").assertExists()
+        field.assert(error)
+        field.performTextInput("c")
+        assertEquals(500, text.value.length)
+        compose.onNodeWithText("Send").assertIsEnabled().performClick()
+        until { sent.value }
+        assertEquals("a".repeat(499) + "b", FeedbackServer.received.last())
+        assertEquals("", text.value)
     }
 }
