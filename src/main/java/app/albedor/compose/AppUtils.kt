@@ -171,12 +171,16 @@ abstract class AppUtils {
             return composer.consume(LocalContext).resources.getString(id, *formatArgs)
         }
 
-        /** runAdAction under the name the ad launchers call it by. */
+        /** runAdAction under the name the ad launchers call it by (their callbacks and states untyped). */
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun showInterstitialAd(
-            mask: Int, onComplete: (() -> Unit)?, activity: Activity, lifecycle: Lifecycle, adPendingState: MutableState<Boolean>,
-            infoDialogState: MutableState<Boolean>, adLoadingState: MutableState<Boolean>, adPlaceholderState: MutableState<Boolean>
-        ) = runAdAction(mask, onComplete, activity, lifecycle, adPendingState, infoDialogState, adLoadingState, adPlaceholderState)
+            mask: Int, onComplete: (() -> Any?)?, activity: Activity, lifecycle: Lifecycle, adPendingState: MutableState<*>,
+            infoDialogState: MutableState<*>, adLoadingState: MutableState<*>, adPlaceholderState: MutableState<*>
+        ) = runAdAction(
+            mask, onComplete?.let { { it() } }, activity, lifecycle, adPendingState as MutableState<Boolean>,
+            infoDialogState as MutableState<Boolean>, adLoadingState as MutableState<Boolean>, adPlaceholderState as MutableState<Boolean>
+        )
 
         /** The app's Remote Config, as the banner and exit-ad code reads it. */
         @JvmStatic
