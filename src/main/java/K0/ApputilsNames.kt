@@ -22,4 +22,12 @@ object v_2 {
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
+
+    /** Ends the current group, opens a replace group under [key] and tells whether [value] changed. */
+    @JvmStatic
+    fun H(composer: Composer, isNode: Boolean, key: Int, value: Any?): Boolean {
+        composer.p(isNode)
+        composer.startReplaceGroup(key)
+        return composer.changed(value)
+    }
 }

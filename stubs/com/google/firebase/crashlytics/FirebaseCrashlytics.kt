@@ -16,7 +16,7 @@ class FirebaseCrashlytics private constructor() {
     }
 
     /** The core that records an exception together with custom keys for that report. */
-    val core = Core()
+    @JvmField val core = Core()
 
     inner class Core {
         fun recordException(throwable: Throwable, keys: Map<String, String>) {
