@@ -7,5 +7,6 @@ import androidx.compose.ui.text.style.TextAlign
 /** TextAlign from its value, boxed, for Java callers (5 is Start). */
 object WaterNames {
     @JvmStatic
+    @JvmName("k")
     fun k(value: Int): TextAlign? = TextAlign(value)
 }

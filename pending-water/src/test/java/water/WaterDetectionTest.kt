@@ -1,6 +1,8 @@
 package water
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.app.Application
 import android.content.Context
 import androidx.activity.ComponentActivity
@@ -9,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.ui2.ComposeUtils
 import com.evrovex.albedor.AndroidApplication
@@ -16,6 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +34,7 @@ import java.util.Random
 
 /** The water detection screen (route WATER_DETECTION) as the navigation calls it: ComposeUtils.startScreen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AndroidApplication::class)
+@Config(application = AndroidApplication::class, qualifiers = "w393dp-h851dp-xxhdpi")
 class WaterDetectionTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
@@ -39,6 +43,16 @@ class WaterDetectionTest {
     private val results = mutableListOf<Pair<Any?, Any?>>()
     private val events get() = FirebaseAnalytics.getInstance(app).events.map { it.name }
     private val activity get() = shadowOf(rule.activity)
+
+    /** The analytics holders, as AndroidApplication.onCreate fills them. */
+    @Before
+    fun setUp() {
+        F4.Analytics.firebaseAnalytics = FirebaseAnalytics.getInstance(app)
+        ComposeUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(app)
+        seen().edit().clear().commit()
+        // The view model factory keeps the first test's Application in a static; each test has its own.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    }
 
     @After
     fun tearDown() = ShadowAudioRecord.clearSource()
@@ -58,14 +72,16 @@ class WaterDetectionTest {
         rule.waitForIdle()
     }
 
-    /** Answers the pending permission request as the system would. */
+    /** Answers the pending permission request as the system does (through the activity's result dispatch). */
     private fun answer(granted: Boolean, rationale: Boolean) {
         val request = activity.lastRequestedPermission
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
         if (granted) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        activity.setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, rationale)
-        rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            intArrayOf(if (granted) 0 else -1))
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, rationale)
+        val result = Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(if (granted) 0 else -1))
+        activity.internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, result)
         rule.waitForIdle()
     }
 

@@ -22,12 +22,12 @@ import com.evrovex.albedor.R
 @Composable
 fun QuadeRexHeader(modifier: Modifier, highlighted: Boolean) {
     Column(
-        modifier.fillMaxWidth().padding(top = 24.dp, start = 24.dp, end = 24.dp),
+        modifier.fillMaxWidth().padding(top = 16.dp, start = 24.dp, end = 24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         Icon(
-            Icons.Filled.WaterDrop, null, Modifier.size(72.dp),
+            Icons.Filled.WaterDrop, null, Modifier.size(56.dp),
             tint = if (highlighted) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline,
         )
         Text(stringResource(R.string.water_header_hint), textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyMedium)
