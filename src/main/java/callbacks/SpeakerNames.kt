@@ -1,16 +1,7 @@
 package callbacks
 
-import android.os.Bundle
 import androidx.compose.runtime.MutableState
-import app.ui.tone.FrequencyRange
-import app.ui2.ComposeUtils
 
-/** Sets the speaker test's output (kind 11) and logs the choice. */
-class StateUpdateLambda(private val state: MutableState<*>, private val kind: Int) : (Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(arg: Any?): Any? {
-        (state as MutableState<Any?>).value = arg as FrequencyRange
-        ComposeUtils.firebaseAnalytics.logEvent(Bundle().apply { putString("param1", arg.name) }, "s_speaker_test_screen_device")
-        return Unit
-    }
-}
+/** StateSetter (app.ads) as the tone screen builds it: kind 11 sets the output and logs it. */
+@Suppress("FunctionName")
+fun StateUpdateLambda(state: MutableState<*>, kind: Int) = app.ads.StateSetter(state, kind)

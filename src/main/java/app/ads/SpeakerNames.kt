@@ -3,3 +3,7 @@ package app.ads
 /** The ad units and the remote-config keys as the speaker test result names them. */
 typealias NativeAdPlacement = config.AdUnit
 typealias RemoteConfigKey = ads.RemoteConfigKey
+
+/** StateSetter over a state of any value type (the result's MutableState<Boolean>). */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun StateSetter(state: androidx.compose.runtime.MutableState<*>, kind: Int) = StateSetter(state as b0.X_2<Any?>, kind)

@@ -4,6 +4,9 @@ import android.app.Activity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
+import app.albedor.compose.AppUtils
+import interstitial.createAdAction
+import placement.AdPlacement
 
 /**
  * The speaker test's switch reads and its interstitial-then-continue steps. The code also names
@@ -21,15 +24,17 @@ object ToneSwitch {
     fun isEnabled(state: State<*>): Boolean = isOn(state)
 
     /**
-     * Offers an interstitial after a click, then runs [onContinue] (may be null). [mask] marks the
-     * arguments left at their defaults; the four states are the ad flow's progress bar, loading
-     * dialog, ad notice and ad-showing flags.
+     * Offers an interstitial after a click, then runs [onContinue] (AppUtils.runAdAction: bit 0x40
+     * of [mask] drops it). The four states are the ad flow's progress bar, loading dialog, ad notice
+     * and ad-showing flags.
      */
     @JvmStatic
     fun refresh(
         mask: Int, onContinue: (() -> Any?)?, activity: Activity, lifecycle: Lifecycle,
         progressBar: MutableState<*>, loadingDialog: MutableState<*>, adNotice: MutableState<*>, adShowing: MutableState<*>,
-    ) = showInterstitial(onContinue, activity, lifecycle, progressBar, loadingDialog, adNotice, adShowing, false)
+    ) = AppUtils.runAdAction(
+        mask, onContinue?.unit(), activity, lifecycle, progressBar.flag(), loadingDialog.flag(), adNotice.flag(), adShowing.flag(),
+    )
 
     @JvmStatic
     fun applyFrequency(
@@ -49,17 +54,17 @@ object ToneSwitch {
         activity: Activity, lifecycle: Lifecycle,
         progressBar: MutableState<*>, loadingDialog: MutableState<*>, adNotice: MutableState<*>, adShowing: MutableState<*>,
         action: () -> Any?, showByBlock: Boolean,
-    ) = showInterstitial(action, activity, lifecycle, progressBar, loadingDialog, adNotice, adShowing, showByBlock)
+    ) = createAdAction(
+        action.unit(), activity, lifecycle, progressBar.flag(), loadingDialog.flag(), adNotice.flag(), adShowing.flag(),
+        AdPlacement.DEFAULT, showByBlock,
+    ).invoke()
 
     /** How far [value] has gone into the segment from [start] to [end], in the same units. */
     @JvmStatic
     fun segmentProgress(value: Float, start: Float, end: Float): Float = (value - start).coerceIn(0f, end - start)
 
-    private fun showInterstitial(
-        onContinue: (() -> Any?)?, activity: Activity, lifecycle: Lifecycle,
-        progressBar: MutableState<*>, loadingDialog: MutableState<*>, adNotice: MutableState<*>, adShowing: MutableState<*>,
-        showByBlock: Boolean,
-    ) {
-        onContinue?.invoke()
-    }
+    @Suppress("UNCHECKED_CAST")
+    private fun MutableState<*>.flag() = this as MutableState<Boolean>
+
+    private fun (() -> Any?).unit(): () -> Unit = { this() }
 }
