@@ -1,6 +1,8 @@
 package app.ui2
 
+import android.app.Activity
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
 import com.google.firebase.analytics.FirebaseAnalytics
 
 object ComposeUtils {
@@ -16,6 +18,13 @@ object ComposeUtils {
     fun setStateFlag(state: MutableState<*>, value: Boolean) {
         (state as MutableState<Any?>).value = value
     }
+
+    /** The interstitial gate (AppUtils.runAdAction; bit 64 of mask leaves onContinue out), then onContinue. */
+    @JvmStatic
+    fun launchAdFlow(
+        mask: Int, onContinue: (() -> Any?)?, activity: Activity, lifecycle: Lifecycle,
+        progressBar: MutableState<*>, loadingDialog: MutableState<*>, adNotice: MutableState<*>, adShowing: MutableState<*>,
+    ) = app.albedor.compose.AppUtils.showInterstitialAd(mask, onContinue, activity, lifecycle, progressBar, loadingDialog, adNotice, adShowing)
 }
 
 /** The analytics client under the getter name that Kotlin callers use. */

@@ -12,6 +12,18 @@ public final class y_2 {
     private y_2() {
     }
 
+    /** The CLEANING_HISTORY screen (CleaningHistoryScreen.cleaningHistory); viewModel null takes the activity's. */
+    public static void F(int changed, kotlin.jvm.functions.Function0 back, kotlin.jvm.functions.Function0 manual,
+            androidx.compose.runtime.Composer composer, app.audiotest.MainViewModel viewModel) {
+        CleaningHistoryScreen.cleaningHistory(back, manual, viewModel, composer);
+    }
+
+    /** The interstitial gate: an interstitial (AppUtils.runAdAction), then onContinue. */
+    public static void G(kotlin.jvm.functions.Function0 onContinue, android.app.Activity activity, androidx.lifecycle.Lifecycle lifecycle,
+            androidx.compose.runtime.MutableState a, androidx.compose.runtime.MutableState b, androidx.compose.runtime.MutableState c, androidx.compose.runtime.MutableState d) {
+        app.albedor.compose.AppUtils.showInterstitialAd(0, onContinue, activity, lifecycle, a, b, c, d);
+    }
+
     /** Utility.isDataProcessingRestricted. */
     public static boolean x0() {
         return Utility.isDataProcessingRestricted();
