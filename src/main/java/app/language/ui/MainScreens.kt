@@ -43,7 +43,6 @@ import app.language.common.firebaseAnalytics
 import app.language.config.AdControllers
 import app.language.navigation.MainTab
 import androidx.compose.ui.window.Dialog
-import app.ads.AdScreenContent
 import app.ads.StateAction
 import androidx.compose.foundation.layout.d
 import com.evrovex.albedor.R
@@ -441,7 +440,7 @@ fun mainFrame(navController: NavController, navHost: @Composable () -> Unit) {
             Card(shape = RoundedCornerShape(16.dp)) {
                 Column(Modifier.padding(16.dp)) {
                     Text(stringResource(R.string.exit_title), style = MaterialTheme.typography.titleLarge)
-                    runContent(AdScreenContent(context, exitDialog), null)
+                    exitDialogBody(context, exitDialog)
                 }
             }
         }

@@ -1,4 +1,20 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+
 package app.language.ui
+import b0.*
+import n0.b
+import n0.n
+import n0.m
+import G.f
+import G.c
+import androidx.compose.foundation.layout.k
+import androidx.compose.foundation.layout.l
+import androidx.compose.foundation.layout.c
+import Y.a
+import Y.b
+import Y.i
+import Y.d
+import G8.a
 
 import android.app.Activity
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -14,11 +30,11 @@ import app.audiotest.MainViewModel
 import widgets.UiHelpers
 import java.util.Locale
 
-class ScreenContentLambda : V8.f_2<Any?, Any?, Any?, Any?> {
+class ScreenContentLambda : V8.f_2 {
     @JvmField val kind: Int
     @JvmField val contextOrHost: Any
     @JvmField val lifecycleOwnerOrState: Any
-    @JvmField val onClick: V8.a_2<Any?>
+    @JvmField val onClick: V8.a_2
     @JvmField val localeState: b0.X_2<*>
     @JvmField val criticalState: b0.X_2<*>
     @JvmField val expandedState: b0.X_2<*>
@@ -30,7 +46,7 @@ class ScreenContentLambda : V8.f_2<Any?, Any?, Any?, Any?> {
      * for the slider, error is stored as localeState and passed to DetailsPanelContent, and
      * selectedLocale's value must be a Boolean.
      */
-    constructor(context: MainViewModel, onSelect: V8.a_2<Any?>, selectedLocale: b0.X_2<*>, languages: b0.X_2<*>, labels: b0.X_2<*>, loading: b0.X_2<*>, error: b0.X_2<*>, lifecycleOwner: b0.X_2<*>) {
+    constructor(context: MainViewModel, onSelect: V8.a_2, selectedLocale: b0.X_2<*>, languages: b0.X_2<*>, labels: b0.X_2<*>, loading: b0.X_2<*>, error: b0.X_2<*>, lifecycleOwner: b0.X_2<*>) {
         kind = 1
         contextOrHost = context
         onClick = onSelect
@@ -46,7 +62,7 @@ class ScreenContentLambda : V8.f_2<Any?, Any?, Any?, Any?> {
      * Kind 0. selectedLocale's value is read as a Boolean loading flag and error's value as a
      * Locale; other value types fail the casts in invoke.
      */
-    constructor(onClick: V8.a_2<Any?>, activity: Activity, lifecycleOwner: androidx.lifecycle.p_2, selectedLocale: b0.X_2<*>, languages: b0.X_2<*>, labels: b0.X_2<*>, loading: b0.X_2<*>, error: b0.X_2<*>) {
+    constructor(onClick: V8.a_2, activity: Activity, lifecycleOwner: androidx.lifecycle.p_2, selectedLocale: b0.X_2<*>, languages: b0.X_2<*>, labels: b0.X_2<*>, loading: b0.X_2<*>, error: b0.X_2<*>) {
         kind = 0
         contextOrHost = activity
         lifecycleOwnerOrState = lifecycleOwner
@@ -144,7 +160,7 @@ class ScreenContentLambda : V8.f_2<Any?, Any?, Any?, Any?> {
                         onLocaleSelected = LocaleSelectCallback(1, activity, localeHolder)
                         composer.d0(onLocaleSelected)
                     }
-                    val localeCallback = onLocaleSelected as V8.c_2<Any?, Any?>
+                    val localeCallback = onLocaleSelected as V8.c_2
                     composer.p(false)
                     LanguageComponents.LanguageList(isLoading, selectedLocale, localeCallback, composer, 0)
                     composer.p(true)
@@ -167,7 +183,7 @@ class ScreenContentLambda : V8.f_2<Any?, Any?, Any?, Any?> {
                         onContinue = ActionLambda(0, click, activity, lifecycleOwner, loadingState, expanded, critical, progress)
                         composer.d0(onContinue)
                     }
-                    val continueAction = onContinue as V8.a_2<Any?>
+                    val continueAction = onContinue as V8.a_2
                     composer.p(false)
                     // The button is disabled while the loading flag is true. This is the same flag
                     // that ActionLambda receives as its selected state.
@@ -233,7 +249,7 @@ class ScreenContentLambda : V8.f_2<Any?, Any?, Any?, Any?> {
                         onToggle = VibrateToggleListener(viewModel, click, 1)
                         composer.d0(onToggle)
                     }
-                    val toggleCallback = onToggle as V8.c_2<Any?, Any?>
+                    val toggleCallback = onToggle as V8.c_2
                     composer.p(false)
                     UiHelpers.SwitchRow(switchLabel, switchEnabled, toggleCallback,
                         !(expanded.value as Boolean) || critical.value != AlertLevel.CRITICAL
@@ -258,7 +274,7 @@ class ScreenContentLambda : V8.f_2<Any?, Any?, Any?, Any?> {
                         onLevelChange = CleaningSettingsListener(viewModel, 4)
                         composer.d0(onLevelChange)
                     }
-                    val levelCallback = onLevelChange as V8.c_2<Any?, Any?>
+                    val levelCallback = onLevelChange as V8.c_2
                     composer.p(false)
                     // The label truncates: a level of 0.456 gives 45.6, then 45%.
                     AdNavigator.PercentSlider(level, levelCallback, "${((levelState.value as Number).toFloat() * 100).toInt()}%",
