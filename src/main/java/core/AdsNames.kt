@@ -9,3 +9,7 @@ import b0.invokeComposable
 /** BackHandler(enabled, onBack) in the compiled call form, on the analytics holder's name (core.AppCore). */
 fun F4.Analytics.backHandler(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int) =
     composer.invokeComposable { BackHandler(enabled) { onBack() } }
+
+/** The analytics holder under the name the frame and water screens use. */
+typealias AppServices = F4.Analytics
+

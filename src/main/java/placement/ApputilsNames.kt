@@ -2,9 +2,7 @@
 
 package placement
 
-import config.AdUnit
-
-/** The placement an interstitial-then-continue flow shows its ad for; DEFAULT is the interstitial unit. */
+/** The controller an interstitial-then-continue flow shows its ad with; DEFAULT is the app's interstitial (app.admanager.AdManager.token). */
 object AdPlacement {
-    @JvmField val DEFAULT: AdUnit = AdUnit.ADMOB_INTERSTITIAL
+    @JvmField val DEFAULT = app.admanager.AdManager.token
 }

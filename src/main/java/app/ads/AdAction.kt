@@ -3,6 +3,9 @@ package app.ads
 import settings.SettingsState
 import settings.SettingsUpdates
 
+import G8.a
+import audio.start
+import b0.h
 import android.app.Activity
 import android.content.Context
 

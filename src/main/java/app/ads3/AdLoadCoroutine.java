@@ -28,7 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import V8.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -59,7 +59,7 @@ object ToneSwitch {
         onContinue: (() -> Any?)?, activity: Activity, lifecycle: Lifecycle,
         progressBar: MutableState<*>, loadingDialog: MutableState<*>, adNotice: MutableState<*>, adShowing: MutableState<*>,
         showByBlock: Boolean,
-    ) {
-        onContinue?.invoke()
-    }
+    ) = app.ads2.InterstitialAdFactory.create(
+        onContinue, activity, lifecycle, progressBar, loadingDialog, adNotice, adShowing, app.admanager.AdManager.token, showByBlock
+    ).invoke()
 }

@@ -1,0 +1,5 @@
+@file:Suppress("PackageName", "unused")
+
+package A5
+
+typealias NativeAdLoader = ads.nativeads.NativeAdLoader

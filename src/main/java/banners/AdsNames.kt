@@ -1,0 +1,6 @@
+@file:Suppress("PackageName", "unused")
+
+package banners
+
+typealias BannerSize = adsize.BannerSize
+typealias AdaptiveBanner = ads.banner.BannerConfig

@@ -1,0 +1,5 @@
+@file:Suppress("PackageName", "unused")
+
+package constants
+
+typealias AnalyticsEvents = analytics.AnalyticsEvents
