@@ -13,3 +13,7 @@ fun F4.Analytics.backHandler(enabled: Boolean, onBack: () -> Any?, composer: Com
 /** The analytics holder under the name the frame and water screens use. */
 typealias AppServices = F4.Analytics
 
+
+/** The manual bottom banner (banner.BottomBanner kind 1) in the compiled call form. */
+fun F4.Analytics.manualBanner(modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) =
+    composer.invokeComposable { banner.BottomBanner(modifier ?: androidx.compose.ui.Modifier, 1) }

@@ -15,6 +15,7 @@ import app.albedor.compose.AppUtils
 import config.AdUnit
 import config.RemoteConfigKey
 import core.AppServices
+import core.manualBanner
 
 /**
  * Lays out a weighted area holding bottomAdContent, then the optional banner, inside the padding

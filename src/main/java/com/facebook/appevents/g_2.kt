@@ -1,7 +1,14 @@
 package com.facebook.appevents
 
+import b0.invokeComposable
+
 /** App helpers that the minified build moved into this library package. */
 object g_2 {
+    /** The exit dialog's native ad (app.ads.ExitNativeAd) in the compiled call form. */
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.invokeComposable { app.ads.ExitNativeAd(modifier) }
+
     /** The parameters of a query string such as "utm_source=google-play&utm_medium=organic". */
     @JvmStatic
     fun N(query: String): Map<String, String> =

@@ -1,0 +1,5 @@
+@file:Suppress("PackageName", "unused")
+
+package config
+
+typealias RemoteSettings = com.google.firebase.remoteconfig.FirebaseRemoteConfig
