@@ -36,3 +36,9 @@ fun ItemLongClickAction(
 /** The delete dialog (AppUtils.DeleteRecordDialog). */
 @Composable
 fun DeleteShowAction(onDismiss: () -> Any?, onConfirm: () -> Any?) = AppUtils.DeleteRecordDialog({ onDismiss() }, { onConfirm() })
+
+/** A composable lambda as LazyListScope.items' row content (`as` to a function type would check its first arity, 2). */
+fun androidx.compose.runtime.internal.ComposableLambda.asRowContent(): @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit = uncheckedCast()
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.uncheckedCast(): T = this as T

@@ -59,7 +59,7 @@ class PageListBuilder (
         // onItemSwipe, onItemDrag and selectedId.
         p1.items(
             count = sortedItems.size,
-            itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit
+            itemContent = itemContent.asRowContent()
         )
     }
 }
