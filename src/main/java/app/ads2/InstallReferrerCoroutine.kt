@@ -11,6 +11,7 @@ import core.Analytics
 import dates.DateFormats
 import device.DeviceInfo
 import v6.b_2
+import v6.C
 import java.net.URLDecoder
 
 /**
