@@ -1,8 +1,10 @@
 package app.ui2
 
+import android.app.Activity
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import b0.invokeComposable
@@ -21,6 +23,13 @@ object ComposeUtils {
     fun setStateFlag(state: MutableState<*>, value: Boolean) {
         (state as MutableState<Any?>).value = value
     }
+
+    /** The interstitial gate (AppUtils.runAdAction; bit 64 of mask leaves onContinue out), then onContinue. */
+    @JvmStatic
+    fun launchAdFlow(
+        mask: Int, onContinue: (() -> Any?)?, activity: Activity, lifecycle: Lifecycle,
+        progressBar: MutableState<*>, loadingDialog: MutableState<*>, adNotice: MutableState<*>, adShowing: MutableState<*>,
+    ) = app.albedor.compose.AppUtils.showInterstitialAd(mask, onContinue, activity, lifecycle, progressBar, loadingDialog, adNotice, adShowing)
 
     /** The dynamic-colours flag held in [state]. */
     @JvmStatic
