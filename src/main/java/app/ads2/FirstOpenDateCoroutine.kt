@@ -4,9 +4,11 @@ import analytics.AppDataStore
 import core.Analytics
 import dates.DateFormats
 import j9.g0_2
+import j9.o
 import kotlin.jvm.internal.Ref
 import prefs.PreferenceFlow
 import v6.b_2
+import v6.C
 
 suspend fun updateFirstOpenDate() {
     val firstOpenDate = Ref.ObjectRef<Any?>()
