@@ -10,6 +10,7 @@ import com.evrovex.lib.compose.ComposeLayerActivity
 import j2.E_2
 import j2.p_2
 import j2.y_2
+import j2.g
 
 class MainActivity : ComposeLayerActivity(), p_2 {
 
