@@ -47,6 +47,7 @@ class WaterDetectionTest {
     /** The analytics holders, as AndroidApplication.onCreate fills them. */
     @Before
     fun setUp() {
+        com.google.firebase.FirebaseApp.initializeApp(app)
         F4.Analytics.firebaseAnalytics = FirebaseAnalytics.getInstance(app)
         ComposeUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(app)
         seen().edit().clear().commit()

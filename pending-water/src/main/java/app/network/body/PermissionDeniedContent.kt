@@ -18,6 +18,10 @@ import app.quaderex.ComposableHolder
 import app.quaderex.ComposableLambdaSet
 import com.evrovex.albedor.R
 
+/** The composable lambda as the slot's type (a plain cast: it is a lambda of every arity). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> content(lambda: Any): T = lambda as T
+
 /**
  * The water screen without the microphone: a denial offers to ask again ([request]); a permanent
  * one leads to the app's settings ([openSettings]) and reads the permission again on [refresh].
@@ -36,7 +40,7 @@ fun PermissionDeniedContent(permanent: Boolean, request: () -> Unit, openSetting
             textAlign = TextAlign.Center,
         )
         if (permanent) {
-            Button(openSettings, content = ComposableLambdaSet.textButtonContent as @Composable RowScope.() -> Unit)
+            Button(openSettings, content = content(ComposableLambdaSet.textButtonContent))
             TextButton(refresh) { Text(stringResource(R.string.water_permission_check_again)) }
         } else {
             Button(request) { Text(stringResource(R.string.water_permission_retry)) }
