@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performClick
 import app.speakertest.result.settingsSpeakerTestResultScreen
 import app.ui2.ComposeUtils
 import com.evrovex.albedor.AndroidApplication
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,6 +53,7 @@ class SpeakerTestScreenTest {
 
     @Before
     fun setUp() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         ComposeUtils.firebaseAnalytics = analytics
         analytics.events.clear()
         ShadowAudioTrack.addAudioDataListener(listener)
