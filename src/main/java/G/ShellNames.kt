@@ -31,3 +31,7 @@ fun O_2(insets: WindowInsets, sides: Int): WindowInsets = insets.only(WindowInse
 
 /** The insets as padding values in [density]. */
 fun H_2(insets: WindowInsets, density: Density): PaddingValues = insets.asPaddingValues(density)
+
+/** Arrangement.SpaceEvenly (the field after Center). */
+val j_2.f: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical
+    get() = androidx.compose.foundation.layout.Arrangement.SpaceEvenly

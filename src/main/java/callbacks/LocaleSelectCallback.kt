@@ -14,11 +14,12 @@ import java.util.Locale
  * Kind 1, the first-run language choice: the chosen locale becomes the selected one in [state] and
  * is stored (language, country, variant) for the app's later starts.
  */
-class LocaleSelectCallback(private val kind: Int, private val activity: Activity, private val state: MutableState<Locale>) :
+class LocaleSelectCallback(private val kind: Int, private val activity: Activity, private val state: MutableState<*>) :
     (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         val locale = value as Locale
-        state.value = locale
+        @Suppress("UNCHECKED_CAST")
+        (state as MutableState<Locale>).value = locale
         GlobalScope.launch(Dispatchers.IO) {
             activity.applicationContext.dataStore.edit {
                 it[PrefKeys.language] = locale.language

@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.k
 import androidx.compose.foundation.layout.l
 import androidx.compose.foundation.layout.o
 import androidx.compose.foundation.layout.c
-import com.facebook.appevents.a
 import runtime.ComposerImpl
 import runtime.MutableState
 import runtime.NodeUpdater

@@ -3,17 +3,15 @@
 package app.language.ui
 import b0.*
 import n0.b
-import n0.n
+import n0.c
 import n0.m
 import G.f
-import G.c
+import G4.B
 import androidx.compose.foundation.layout.k
 import androidx.compose.foundation.layout.l
 import androidx.compose.foundation.layout.c
 import Y.a
 import Y.b
-import Y.i
-import Y.d
 import G8.a
 
 import android.app.Activity

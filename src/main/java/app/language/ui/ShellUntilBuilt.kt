@@ -30,9 +30,9 @@ import com.evrovex.albedor.R
 import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
 
-// until-built: simple forms of the pieces whose classes are not in main's build yet
-// (ScreenContentLambda, ExitAdLauncher, LanguageSheetContent, ScreenContent2, BannerAdContent, AdScreenContent);
-// their real forms wait in pending-shell/src/main/java/app/language/ui/ShellAdScreens.kt.
+// until-built: simple forms of the first-run language screen (ScreenContentLambda, waiting for kind 1's names) and the
+// settings language list (LanguageSheetContent, waiting for ScreenDispatchFunction); their real forms wait in
+// pending-shell/src/main/java/app/language/ui/ShellAdScreens.kt.
 
 @Composable
 internal fun lifecycleBinder(
@@ -44,7 +44,7 @@ internal fun lifecycleBinder(
     val locale = rememberSaveable { mutableStateOf(current) }
     Scaffold(contentWindowInsets = AppInsets.scaffoldInsets) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
-            Text(stringResource(R.string.language_title), Modifier.padding(20.dp))
+            Text(stringResource(R.string.language_title).uppercase(Locale.ROOT), Modifier.padding(20.dp))
             Column(Modifier.weight(1f)) {
                 languageSelector(adPending.value, locale.value) { LocaleSelectCallback(1, activity, locale)(Locale.forLanguageTag(it)) }
             }
@@ -55,10 +55,6 @@ internal fun lifecycleBinder(
     }
 }
 
-internal suspend fun onLanguageScreenStart(activity: Activity) {}
-
-internal suspend fun onMainScreenStart(scope: CoroutineScope, activity: Activity) {}
-
 @Composable
 internal fun localeProvider(onBack: () -> Unit, context: Context, selectedLocale: MutableState<Locale>) {
     Scaffold(topBar = { backTopBar(onBack) }, contentWindowInsets = AppInsets.scaffoldInsets) { padding ->
@@ -66,24 +62,4 @@ internal fun localeProvider(onBack: () -> Unit, context: Context, selectedLocale
             languageSelector(false, selectedLocale.value) { LocaleSelectCallback(1, context as Activity, selectedLocale)(Locale.forLanguageTag(it)) }
         }
     }
-}
-
-@Composable
-internal fun ScreenContent(padding: PaddingValues, context: Context, loading: MutableState<Boolean>, sent: MutableState<Boolean>, appConfig: MutableState<Boolean>) {}
-
-@Composable
-internal fun BannerAdContent(
-    padding: PaddingValues, tabBarFirst: Boolean, tabBar: @Composable () -> Unit, navController: NavController, tabs: List<Any?>,
-    showBanner: Boolean, spacerSize: Int, content: @Composable () -> Unit, tabsVisible: MutableState<Boolean>,
-) {
-    Column(Modifier.padding(padding)) {
-        Column(Modifier.weight(1f)) { content() }
-        if (tabsVisible.value) (tabBar as j0.c_2).invoke(navController, tabs, tabBarFirst, showBanner, currentComposer, 384)
-    }
-}
-
-@Composable
-internal fun exitDialogBody(context: Context, exitDialog: MutableState<Boolean>) {
-    Button({ FinishActivityAction(2, context, exitDialog)() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.exit_confirm)) }
-    TextButton({ app.ads.StateAction(exitDialog, 5)() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.exit_cancel)) }
 }
