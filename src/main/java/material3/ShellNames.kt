@@ -31,7 +31,7 @@ object Buttons {
             shape = shape ?: ButtonDefaults.textShape,
             colors = colors ?: ButtonDefaults.textButtonColors(),
             elevation = elevation,
-            content = content as @Composable RowScope.() -> Unit,
+            content = content.erased(),
         )
     }
 
@@ -48,7 +48,7 @@ object Buttons {
             colors = colors ?: ButtonDefaults.buttonColors(),
             elevation = elevation ?: ButtonDefaults.buttonElevation(),
             border = border,
-            content = content as @Composable RowScope.() -> Unit,
+            content = content.erased(),
         )
     }
 
@@ -68,7 +68,7 @@ object Buttons {
             elevation = elevation,
             border = border ?: ButtonDefaults.outlinedButtonBorder(),
             contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
-            content = content as @Composable RowScope.() -> Unit,
+            content = content.erased(),
         )
     }
 }
@@ -82,3 +82,7 @@ object ShapeResolver {
         }
     }
 }
+
+/** An unchecked cast that skips Kotlin's function-arity check (a composable lambda reports arity 2). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.erased(): T = this as T
