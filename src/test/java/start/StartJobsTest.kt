@@ -6,13 +6,17 @@ import F4.Analytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
+import H3.getFirstOpenDateCoroutine
+import H3.saveFirstOpenDate
 import adconfig.BannerFloor
 import ads.revenue.MultiCaseLambda
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.ads2.PreferenceKeys
 import app.ads2.readInstallReferrer
+import app.tracking.dataStore
 import app.ads4.AdController
 import app.ads4.AdShowCallback
 import app.state.AppState
@@ -24,8 +28,10 @@ import config.AdUnit
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import y5.ActivityChangeNotifier
@@ -61,6 +67,18 @@ class StartJobsTest {
         config.setDefaultsAsync(2132017157).addOnCompleteListener(Runnable::run, RemoteConfigCompleteListener(2, ConfigCallback(capture, 7), config))
         assertEquals(mapOf("SHOW_INTERSTITIAL_AD" to "true", "BANNER_AD_SIZE" to "ANCHORED_ADAPTIVE", "REJECT_BY_INSTALLER" to "false"), reported)
         assertEquals(5L, config.getLong("LIMIT_CLICK_COUNT"))
+    }
+
+    @Test
+    fun firstOpenDateIsStoredOnceAndReported() = runBlocking {
+        saveFirstOpenDate(app)
+        val stored = app.dataStore.data.first()[PreferenceKeys.firstOpenDate]!!
+        assertEquals(SimpleDateFormat("yyMMdd", Locale.US).format(Date(stored)), analytics.userProperties["first_open_date"])
+        analytics.userProperties.clear()
+        saveFirstOpenDate(app)
+        assertEquals(stored, app.dataStore.data.first()[PreferenceKeys.firstOpenDate])
+        assertNull(analytics.userProperties["first_open_date"])
+        assertEquals(0L, getFirstOpenDateCoroutine())
     }
 
     @Test
