@@ -1,3 +1,0 @@
-package flows
-
-typealias FlagMapper = prefs.PreferenceFlow
