@@ -43,6 +43,11 @@ object ComposeUtils {
     @JvmStatic
     fun settingsScreen(back: () -> Any?, history: () -> Any?, language: () -> Any?, feedback: () -> Any?, about: () -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
         composer.invokeComposable { SettingsScreen(back, history, language, feedback, about) }
+
+    /** Route WATER_DETECTION, called with an explicit composer; onResult gets the water level and whether water was found. */
+    @JvmStatic
+    fun startScreen(back: V8.a_2, onResult: V8.e_2, modifier: Modifier?, composer: Composer, changed: Int) =
+        composer.invokeComposable { app.quaderex.WaterDetectionScreen(back, onResult) }
 }
 
 /** The analytics client under the getter name that Kotlin callers use. */

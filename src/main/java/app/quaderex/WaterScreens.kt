@@ -89,11 +89,12 @@ internal fun WaterDetectionScreen(back: () -> Any?, onResult: (Any?, Any?) -> An
         ShowDisclaimerEffect(checker, viewModel, disclaimer)(this)
         (InterstitialAdCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)(this)
     }
-    // The scan ends when the controller stops running; its status tells the answer (none when cancelled or failed).
+    // The scan ends when the controller stops running; its status tells the answer.
     LaunchedEffect(scanning.value) {
         if (!scanning.value) return@LaunchedEffect
         viewModel.controls.isRunning.first { !it }
-        val status = viewModel.controls.styleAttributes.status.value
+        // The answer (or NONE on Cancel, an error status on failure) replaces RECORDING once the run is over.
+        val status = viewModel.controls.styleAttributes.status.first { it != DetectionStatus.RECORDING }
         detected.value = status == DetectionStatus.DETECTED
         finished.value = status == DetectionStatus.DETECTED || status == DetectionStatus.NOT_DETECTED
         scanning.value = false
@@ -114,25 +115,9 @@ internal fun WaterDetectionScreen(back: () -> Any?, onResult: (Any?, Any?) -> An
     if (info.value) InfoDialog(info)
 }
 
-/**
- * Route WATER_DETECTION_RESULT: the outcome of the scan, the result native ad where its gate
- * allows, and the way on (auto cleaning, home, scan again).
- */
-@Composable
-internal fun WaterResultScreen(back: () -> Any?, home: () -> Any?, auto: () -> Any?, retry: () -> Any?, waterLevel: Int, waterDetected: Boolean) {
-    val info = remember { mutableStateOf(false) }
-    val disclaimer = remember { mutableStateOf(false) }
-    val steps = remember { AppUtils.getDeviceThresholds().map { "${it.toInt()} Hz" } }
-    Scaffold(topBar = { app.dialog.DialogHost.TopBar(stringResource(R.string.water_result_title), back) {} }) { padding ->
-        ResultsScreenContent(waterDetected, steps, waterLevel, { auto() }, { home() }, { retry() }, info, disclaimer)(padding)
-    }
-    if (info.value) InfoDialog(info)
-    if (disclaimer.value) DisclaimerDialog(disclaimer)
-}
-
 /** What the water scan does (the top bar's info button, and "How it works" on the result). */
 @Composable
-private fun InfoDialog(shown: MutableState<Boolean>) = AlertDialog(
+internal fun InfoDialog(shown: MutableState<Boolean>) = AlertDialog(
     onDismissRequest = { shown.value = false },
     confirmButton = { TextButton({ shown.value = false }) { Text(stringResource(R.string.water_ok)) } },
     icon = composable(ComposableLambdaSet.tintedIconContent),
@@ -142,7 +127,7 @@ private fun InfoDialog(shown: MutableState<Boolean>) = AlertDialog(
 
 /** Shown on the first visit: the result is an estimate. */
 @Composable
-private fun DisclaimerDialog(shown: MutableState<Boolean>) = AlertDialog(
+internal fun DisclaimerDialog(shown: MutableState<Boolean>) = AlertDialog(
     onDismissRequest = { shown.value = false },
     confirmButton = { TextButton({ shown.value = false }) { Text(stringResource(R.string.water_ok)) } },
     title = { Text(stringResource(R.string.water_disclaimer_title)) },
