@@ -3,6 +3,8 @@ package app.quaderex
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import b0.invokeComposable
 import androidx.compose.ui.res.stringResource
 import com.evrovex.albedor.R
 
@@ -35,11 +37,16 @@ class DialogButtonContent(val variant: Int) {
         @JvmField
         val textButton = DialogButtonContent(1)
 
-        /** The two labels as the composable lambdas (RowScope content) the dialog buttons take. */
+        /** The two labels as the RowScope content (scope, composer, changed) the dialog buttons take. */
         @JvmField
-        val TEXT_BUTTON: @Composable RowScope.() -> Unit = { textButton(this) }
+        val TEXT_BUTTON: (RowScope, Composer, Int) -> Unit = Label(textButton)
 
         @JvmField
-        val CANCEL_BUTTON: @Composable RowScope.() -> Unit = { cancelButton(this) }
+        val CANCEL_BUTTON: (RowScope, Composer, Int) -> Unit = Label(cancelButton)
+    }
+
+    /** A lambda of this one arity, as ComposableLambdaImpl casts its block by the arity it is called with. */
+    private class Label(val content: DialogButtonContent) : (RowScope, Composer, Int) -> Unit {
+        override fun invoke(scope: RowScope, composer: Composer, changed: Int) = composer.invokeComposable { content(scope) }
     }
 }
