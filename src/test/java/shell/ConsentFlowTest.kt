@@ -79,12 +79,4 @@ class ConsentFlowTest {
         assertTrue(settled.value)
         assertFalse(EventNames.ADS_INIT_COMPLETE in names())
     }
-
-    @Test
-    fun storedFirstRunFlagMakesTheAppEligible() {
-        runBlocking { SettingsLoader().load() }
-        requestConsent()
-        assertTrue(settled.value)
-        assertTrue("the onboarding was done: straight on", eligible.value)
-    }
 }

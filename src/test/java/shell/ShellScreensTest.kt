@@ -29,6 +29,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /** The splash's next screen, the guide, the tab bar and the exit dialog, as the app composes them. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +67,7 @@ class ShellScreensTest {
         runBlocking { SettingsLoader().load() }
         var finished = false
         startup { finished = true }
-        rule.waitUntil(8000) { rule.mainClock.advanceTimeBy(100); finished }
+        rule.waitUntil(8000) { rule.mainClock.advanceTimeBy(100); shadowOf(Looper.getMainLooper()).idle(); finished }
     }
 
     @Test
