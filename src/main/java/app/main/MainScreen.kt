@@ -1,23 +1,27 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.main
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Card
+import android.app.Activity
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.audiotest.MainViewModel
+import app.tone.ui.ToneScreen
 import b0.invokeComposable
-import com.evrovex.albedor.R
+import java.text.SimpleDateFormat
+import java.util.Locale
 
-/** HOME: cards to auto cleaning, manual cleaning, settings, speaker test, water detection and history. */
+/** HOME: ToneScreen case 0 (last-record card, the cards and buttons to the six routes) in a Scaffold. */
 fun mainScreen(
     auto: () -> Any?, manual: () -> Any?, settings: () -> Any?, speakerTest: () -> Any?, water: () -> Any?, history: () -> Any?,
     modifier: Modifier?, composer: Composer, changed: Int,
@@ -25,12 +29,19 @@ fun mainScreen(
 
 @Composable
 private fun MainScreen(auto: () -> Any?, manual: () -> Any?, settings: () -> Any?, speakerTest: () -> Any?, water: () -> Any?, history: () -> Any?, modifier: Modifier) {
-    Scaffold(modifier) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            for ((label, action) in listOf(
-                R.string.cleaning_auto_title to auto, R.string.tone_freq_label to manual, R.string.common_test_speaker to speakerTest,
-                R.string.trait_title to water, R.string.tone_volume_section_label to history, R.string.home_title to settings,
-            )) Card({ action() }, Modifier.fillMaxWidth().padding(16.dp, 8.dp)) { Text(stringResource(label), Modifier.padding(16.dp)) }
-        }
-    }
+    val vm = viewModel<MainViewModel>()
+    val records by vm.batteryLevelState.collectAsState()
+    val newest = records.firstOrNull()
+    val activity = LocalContext.current as Activity
+    val owner = LocalLifecycleOwner.current
+    // The interstitial flow's four flags (pending, info dialog, loading, placeholder), then whether the last-record card opens the history.
+    val adStates = remember { List(4) { mutableStateOf(false) } }
+    val hasRecord = remember { mutableStateOf(false) }
+    hasRecord.value = newest != null
+    val format = remember { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()) }
+    val body = ToneScreen(
+        newest, { history() }, { auto() }, { manual() }, { speakerTest() }, { settings() }, { water() }, activity, owner,
+        hasRecord, adStates[0], adStates[1], adStates[2], adStates[3], format,
+    )
+    Scaffold(modifier, content = body as @Composable (PaddingValues) -> Unit)
 }

@@ -10,18 +10,20 @@ import dialogs.UiHelpers
 import navigation.AdNavigator
 import app.albedor.compose.AppUtils
 import com.facebook.internal.y_2
+import G8.a
+import app.ui2.getFirebaseAnalytics
 
 // Each case forwards the same screen state to a different handler.
 class ActionLambda(
     @JvmField val caseIndex: Int,
-    @JvmField val action: V8.a_2<Any?>,
+    @JvmField val action: V8.a_2,
     @JvmField val activity: Activity,
     @JvmField val lifecycleOwner: androidx.lifecycle.p_2,
     @JvmField val selectedState: b0.X_2<*>,
     @JvmField val expandedState: b0.X_2<*>,
     @JvmField val criticalState: b0.X_2<*>,
     @JvmField val progressState: b0.X_2<*>
-) : V8.a_2<Any?> {
+) : V8.a_2 {
     /**
      * caseIndex picks the handler; any value outside 0 to 13, negatives included, falls to the
      * last branch. Every branch returns the same G8.C_2.a, so a caller cannot tell which one ran.

@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.tone.ui
 
@@ -42,6 +42,8 @@ import wave.FrequencyWave
 import widgets.frequencyIcon
 import widgets.stringResource
 import widgets.volumeIcon
+import androidx.compose.material3.cardColors
+import com.evrovex.albedor.R
 
 /**
  * One function object whose caseIndex picks the list item that invoke composes. The fields are

@@ -33,11 +33,4 @@ public final class y_2 {
     public static HashSet Z(JSONArray array) {
         return Utility.convertJSONArrayToHashSet(array);
     }
-
-    /** The interstitial-then-continue flow (navigation.AdNavigator.showInterstitialAd). */
-    public static void G(kotlin.jvm.functions.Function0 onComplete, android.app.Activity activity, androidx.lifecycle.Lifecycle lifecycle,
-            androidx.compose.runtime.MutableState progressBar, androidx.compose.runtime.MutableState loadingDialog,
-            androidx.compose.runtime.MutableState adNotice, androidx.compose.runtime.MutableState adShowing) {
-        navigation.AdNavigator.showInterstitialAd(0, onComplete, activity, lifecycle, progressBar, loadingDialog, adNotice, adShowing);
-    }
 }
