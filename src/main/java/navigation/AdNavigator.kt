@@ -1,16 +1,12 @@
 package navigation
 
 import android.app.Activity
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Slider
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import app.albedor.compose.AppUtils
+import app.widgets.ProgressBar
 import b0.invokeComposable
 
 /** The interstitial-then-continue helper (AppUtils.runAdAction) and its neighbours under the names the screens call. */
@@ -31,13 +27,8 @@ object AdNavigator {
     @JvmStatic
     fun throwOnFailure(result: Any?) = app.navigation.AdNavigator.throwOnFailure(result)
 
-    /** A 0..1 slider with its value as a label ("45%"). */
+    /** The 0..1 slider with its value as a label ("45%"): app.widgets.ProgressBar. */
     @JvmStatic
     fun PercentSlider(value: Float, onChange: (Any?) -> Any?, label: String, enabled: Boolean, modifier: Modifier?, composer: Composer, changed: Int) =
-        composer.invokeComposable {
-            Row(modifier ?: Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Slider(value, { onChange(it) }, Modifier.weight(1f), enabled)
-                Text(label)
-            }
-        }
+        composer.invokeComposable { ProgressBar(value, onChange, label, modifier, enabled) }
 }

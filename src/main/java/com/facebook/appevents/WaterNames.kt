@@ -9,6 +9,11 @@ import app.quaderex.StartButton
 
 /** The water screens' composables under the names the minified code gives them. */
 object j_2 {
+    /** A result screen's native ad card (app.ads.NativeAdCard). */
+    @JvmStatic
+    @Composable
+    fun a(modifier: androidx.compose.ui.Modifier, placement: config.AdUnit, flag: Boolean) = app.ads.NativeAdCard(modifier, placement, flag)
+
     /** The Delete icon, built once by CleaningComposables. */
     @JvmField var g: vector.IconPainter? = null
 
