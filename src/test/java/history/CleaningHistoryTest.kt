@@ -17,6 +17,7 @@ import audio.newViewModel
 import audio.waitFor
 import com.evrovex.albedor.AndroidApplication
 import com.facebook.internal.y_2
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +41,7 @@ class CleaningHistoryTest {
 
     /** Two cleanings (165 Hz, then 800 Hz) and the screen; returns their ids, older first. */
     private fun twoCleaningsShown(): List<Long> {
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
         ComposeUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext())
         vm = newViewModel()
         runBlocking { vm.sessionManager.repository.deleteAll() }
