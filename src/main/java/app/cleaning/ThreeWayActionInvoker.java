@@ -8,7 +8,7 @@ import app.audiotest.MainViewModel;
 
 import app.network.body.CleaningLayouts;
 
-import app.ui.util.UiHelpers;
+import app.cleaning.bar.UiHelpers;
 
 import com.facebook.internal.CleaningScreens;
 
