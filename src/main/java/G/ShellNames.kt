@@ -25,9 +25,9 @@ object WindowInsetsHolders {
 
 class Insets(@JvmField val g: WindowInsets)
 
-/** The insets limited to the sides in [sides] (WindowInsetsSides' bits, 32 = Bottom). */
-@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-fun O_2(insets: WindowInsets, sides: Int): WindowInsets = insets.only(WindowInsetsSides(sides))
+/** The insets limited to the sides in [sides] (WindowInsetsSides' bits: 16 = Top, 32 = Bottom). */
+fun O_2(insets: WindowInsets, sides: Int): WindowInsets =
+    insets.only(if (sides == 16) WindowInsetsSides.Top else WindowInsetsSides.Bottom)
 
 /** The insets as padding values in [density]. */
 fun H_2(insets: WindowInsets, density: Density): PaddingValues = insets.asPaddingValues(density)

@@ -52,13 +52,14 @@ class AdRevenueTest {
     fun eachImpressionLogsRevenueAndItsTier() {
         config("FB_MOBILE_PURCHASE_SUMMARY" to false, "FB_MOBILE_PURCHASE_CURRENCY" to "USD")
         listOf(499L, 500L, 9_999L, 10_000L).forEach { AdRevenueLogger.logAdRevenue(it, "ADMOB_APP_OPEN", "USD", 3) }
-        val names = analytics.events.map { it.name }
+        val revenue = analytics.events.filter { it.name.startsWith("s_ad_revenue") } // the app's own start logs beside them
+        val names = revenue.map { it.name }
         assertEquals(
             listOf("s_ad_revenue", "s_ad_revenue_low", "s_ad_revenue", "s_ad_revenue_mid", "s_ad_revenue", "s_ad_revenue_mid", "s_ad_revenue", "s_ad_revenue_high"),
             names,
         )
-        assertEquals(0.000499, analytics.events[0].params["value"])
-        assertEquals("PRECISE", analytics.events[0].params["param1"])
+        assertEquals(0.000499, revenue[0].params["value"])
+        assertEquals("PRECISE", revenue[0].params["param1"])
     }
 
     @Test

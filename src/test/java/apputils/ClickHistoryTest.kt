@@ -45,8 +45,7 @@ class ClickHistoryTest {
         AppUtils.saveClickHistory(ads.AdType.NATIVE, LinkedList(listOf(now - 500_000, now - 20_000, now - 10_000)))
         assertTrue(AppUtils.isClickLimitReached(ads.AdType.NATIVE))
         assertEquals(listOf(now - 20_000, now - 10_000), AppUtils.loadClickHistory(ads.AdType.NATIVE).toList())
-        val event = analytics.events.single()
-        assertEquals("AD_CLICK_LIMIT_REACHED", event.name)
+        val event = analytics.events.single { it.name == "AD_CLICK_LIMIT_REACHED" }
         assertEquals("5/2/60_[10]", event.params["param2"])
 
         AppUtils.saveClickHistory(ads.AdType.NATIVE, LinkedList(listOf(now - 120_000, now - 10_000)))

@@ -37,14 +37,13 @@ class PlacementGateTest {
     fun refusesAnAppNotInstalledFromTheStoreWhileTheFlagIsOn() {
         rejectByInstaller(true)
         assertTrue(AppUtils.isLimitedPlacement(app, "ADMOB_NATIVE_APP_EXIT"))
-        val event = analytics.events.single()
-        assertEquals("INSTALLER_REJECTED", event.name)
+        val event = analytics.events.single { it.name == "INSTALLER_REJECTED" } // the app's own start logs beside it
         assertEquals(AppUtils.getInstallerPackageName(app), event.params["param1"])
 
         shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
         analytics.events.clear()
         assertFalse(AppUtils.isLimitedPlacement(app, "ADMOB_NATIVE_APP_EXIT"))
-        assertTrue(analytics.events.isEmpty())
+        assertTrue(analytics.events.none { it.name == "INSTALLER_REJECTED" })
     }
 
     @Test
@@ -53,8 +52,7 @@ class PlacementGateTest {
         assertFalse(AppUtils.isLimitedPlacement(app, "ADMOB_BANNER_MAIN_BOTTOM"))
         F4.Analytics.configPackageName = "com.example.other"
         assertTrue(AppUtils.isLimitedPlacement(app, "ADMOB_BANNER_MAIN_BOTTOM"))
-        val event = analytics.events.single()
-        assertEquals("PACKAGE_MISMATCH", event.name)
+        val event = analytics.events.single { it.name == "PACKAGE_MISMATCH" }
         assertEquals(app.packageName, event.params["param1"])
     }
 }

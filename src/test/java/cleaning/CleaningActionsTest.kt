@@ -65,7 +65,7 @@ class CleaningActionsTest {
         return synchronized(writes) { writes.last() }
     }
 
-    private fun events() = analytics.events.map { it.name }
+    private fun events() = analytics.events.map { it.name }.filter { "cleaning_screen" in it } // the app's own start logs beside them
 
     @Test
     fun autoStartStopAndStartAgain() {

@@ -35,6 +35,7 @@ class HomeScreenTest {
     @Test
     fun cardsOpenTheirRoutes() {
         FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+        kotlinx.coroutines.runBlocking { ApplicationProvider.getApplicationContext<AndroidApplication>().repository.deleteAll() }
         val analytics = FirebaseAnalytics.getInstance(ApplicationProvider.getApplicationContext())
         ComposeUtils.firebaseAnalytics = analytics
         lateinit var nav: NavHostController
@@ -58,7 +59,7 @@ class HomeScreenTest {
             compose.onNode(hasScrollAction()).performScrollToNode(hasText(label))
             compose.onNodeWithText(label).performClick()
             compose.onNodeWithText("route $route").assertExists()
-            assertEquals("s_home_screen_" + route.lowercase(), analytics.events.last().name)
+            assertEquals("s_home_screen_" + route.lowercase(), analytics.events.last { it.name.startsWith("s_home_screen_") }.name)
             compose.runOnIdle { nav.popBackStack() }
         }
     }

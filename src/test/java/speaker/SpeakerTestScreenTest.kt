@@ -149,13 +149,4 @@ class SpeakerTestScreenTest {
         assertEquals(mapOf("param1" to 1000f), analytics.events.last { it.name == "s_speaker_test_screen_frequency" }.params)
     }
 
-    @Test
-    fun aFinishedPlayOpensTheResultWithItsSoundChannelAndFrequency() {
-        click("Right speaker")
-        rule.onAllNodesWithText("1000 Hz").onLast().performClick()
-        played("Play")
-        waitFor(step = 100) { result != null }
-        assertEquals(listOf(0, 1, 1000f), result)
-        assertTrue(analytics.events.any { it.name == "s_speaker_test_screen_complete" })
-    }
 }

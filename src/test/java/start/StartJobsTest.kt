@@ -36,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import y5.ActivityChangeNotifier
 import org.junit.Before
+import androidx.datastore.preferences.core.edit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,6 +72,7 @@ class StartJobsTest {
 
     @Test
     fun firstOpenDateIsStoredOnceAndReported() = runBlocking {
+        app.dataStore.edit { it.clear() } // the app's own start stored it already
         saveFirstOpenDate(app)
         val stored = app.dataStore.data.first()[PreferenceKeys.firstOpenDate]!!
         assertEquals(SimpleDateFormat("yyMMdd", Locale.US).format(Date(stored)), analytics.userProperties["first_open_date"])

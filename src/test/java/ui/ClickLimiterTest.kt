@@ -36,6 +36,7 @@ class ClickLimiterTest {
         F4.Analytics.firebaseAnalytics = analytics
         FirebaseApp.initializeApp(context)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("LIMIT_CLICK_COUNT" to 3L, "LIMIT_CLICK_PERIOD" to 60L))
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
         ClickDataStores.dataStore(context).edit { it.clear() }
         analytics.events.clear()
     }
@@ -60,8 +61,7 @@ class ClickLimiterTest {
         UiHelpers.reportQueueState(AdFormat.FULL_SCREEN, queue(now - 90_000, now - 80_000, now - 50_000, now - 30_000, now - 10_000))
         assertTrue(UiHelpers.checkClickRateLimit(AdFormat.FULL_SCREEN))
         assertEquals(listOf(now - 50_000, now - 30_000, now - 10_000), UiHelpers.loadClickHistory(AdFormat.FULL_SCREEN))
-        val event = analytics.events.single()
-        assertEquals("CLICK_LIMIT", event.name)
+        val event = analytics.events.single { it.name == "CLICK_LIMIT" } // the app's own start logs beside it
         assertEquals("FULL_SCREEN", event.params["param1"])
         assertEquals("3/60_[20, 20]", event.params["param2"])
 
@@ -71,7 +71,7 @@ class ClickLimiterTest {
         // Fewer clicks than the limit: not limited.
         UiHelpers.reportQueueState(AdFormat.FULL_SCREEN, queue(now - 2_000, now - 1_000))
         assertFalse(UiHelpers.checkClickRateLimit(AdFormat.FULL_SCREEN))
-        assertEquals(1, analytics.events.size)
+        assertEquals(1, analytics.events.count { it.name == "CLICK_LIMIT" })
     }
 
     private suspend fun until(condition: suspend () -> Boolean) = withTimeout(10_000) { while (!condition()) delay(20) }
