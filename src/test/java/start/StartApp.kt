@@ -99,14 +99,8 @@ class StartApp {
         val info = runCatching {
             app.packageManager.getProviderInfo(ComponentName(app, InitializationProvider::class.java), PackageManager.GET_META_DATA)
         }.getOrNull() ?: return
-        val meta = info.metaData ?: return
-        for (key in meta.keySet()) {
-            if (meta.getString(key) != "androidx.startup") continue
-            @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(key) as Class<out androidx.startup.Initializer<Any>>
-            AppInitializer.getInstance(app).initializeComponent<Any>(cls)
-            println("START initializer $key")
-        }
+        InitializationProvider().attachInfo(app, info) // as Android creates it: its initializers run eagerly
+        info.metaData?.keySet()?.filter { info.metaData.getString(it) == "androidx.startup" }?.forEach { println("START initializer $it") }
     }
 
     /** Lets the main looper and the app's background work run for [seconds] seconds. */
