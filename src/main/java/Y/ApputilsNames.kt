@@ -37,6 +37,7 @@ val ColorScheme.s: Long get() = onSurfaceVariant.packed()
 
 val Typography.e: TextStyle get() = headlineMedium
 val Typography.j: TextStyle get() = bodyLarge
+val Typography.i: TextStyle get() = titleSmall
 val Typography.k: TextStyle get() = bodyMedium
 val Typography.l: TextStyle get() = bodySmall
 

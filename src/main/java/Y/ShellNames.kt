@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import b0.invokeComposable
+import runtime.composableAs
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.ColorScheme
@@ -59,7 +60,7 @@ fun U1_2.b(
         elevation = elevation ?: ButtonDefaults.buttonElevation(),
         border = border,
         contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
-        content = content as @Composable RowScope.() -> Unit,
+        content = content.composableAs<@Composable RowScope.() -> Unit>(),
     )
 }
 

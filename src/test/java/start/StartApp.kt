@@ -42,7 +42,7 @@ import java.nio.ByteOrder
 /**
  * The start command (see README): starts the app as Android does, with Robolectric as the host,
  * and walks the steps listed in target/start/steps.txt (one per line): a text to click, `back`,
- * or `wait N` (seconds). After the start and after each step it prints the texts on screen and
+ * `restart` (the app closed and started again), or `wait N` (seconds). After the start and after each step it prints the texts on screen and
  * saves target/start/step-NN.png. What the app plays is saved as target/start/played.wav, and the
  * vibrator's use is printed. System property start.mic names a WAV fed to the microphone.
  */
@@ -74,13 +74,14 @@ class StartApp {
             return
         }
         launch.component = ComponentName(app, activityName)
-        val scenario = ActivityScenario.launch<android.app.Activity>(launch)
+        var scenario = ActivityScenario.launch<android.app.Activity>(launch)
         settle(1)
         report(0, "start")
         val steps = File(out, "steps.txt").takeIf { it.exists() }?.readLines()?.filter { it.isNotBlank() } ?: emptyList()
         steps.forEachIndexed { i, step ->
             when {
                 step == "back" -> scenario.onActivity { (it as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+                step == "restart" -> scenario.close().also { scenario = ActivityScenario.launch(launch) } // a second run on the stored data
                 step.startsWith("wait ") -> settle(step.removePrefix("wait ").trim().toLong())
                 else -> {
                     val nodes = compose.onAllNodesWithText(step)

@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.c
 import Y.a
 import Y.b
 import G8.a
+import androidx.compose.animation.b
+import b1.d
+import Y.i
 
 import android.app.Activity
 import androidx.compose.foundation.layout.LayoutWeightElement

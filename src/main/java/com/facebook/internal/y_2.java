@@ -24,6 +24,11 @@ public final class y_2 {
         app.albedor.compose.AppUtils.showInterstitialAd(0, onContinue, activity, lifecycle, a, b, c, d);
     }
 
+    /** Whether the alert was acknowledged (HomeNames.isAcknowledged). */
+    public static boolean Q(androidx.compose.runtime.MutableState state) {
+        return HomeNamesKt.isAcknowledged(state);
+    }
+
     /** Utility.isDataProcessingRestricted. */
     public static boolean x0() {
         return Utility.isDataProcessingRestricted();
