@@ -109,6 +109,7 @@ class StartApp {
         val end = System.currentTimeMillis() + seconds * 1000
         do {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            compose.mainClock.advanceTimeBy(100) // the composition's delays run on the test clock
             compose.waitForIdle()
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
