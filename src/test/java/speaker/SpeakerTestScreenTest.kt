@@ -76,6 +76,7 @@ class SpeakerTestScreenTest {
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            rule.mainClock.advanceTimeBy(step) // the composition's delays run on the test clock
             rule.waitForIdle()
             Thread.sleep(10)
         }
@@ -149,4 +150,16 @@ class SpeakerTestScreenTest {
         assertEquals(mapOf("param1" to 1000f), analytics.events.last { it.name == "s_speaker_test_screen_frequency" }.params)
     }
 
+    @Test
+    fun aFinishedPlayOpensTheResultWithItsSoundChannelAndFrequency() {
+        click("Right speaker")
+        rule.onAllNodesWithText("1000 Hz").onLast().performClick()
+        played("Play")
+        // The result opens behind the app's interstitial: the stand-in's ad is closed first.
+        waitFor(step = 100) { rule.onAllNodesWithText("Close ad").fetchSemanticsNodes().isNotEmpty() }
+        click("Close ad")
+        waitFor(step = 100) { result != null }
+        assertEquals(listOf(0, 1, 1000f), result)
+        assertTrue(analytics.events.any { it.name == "s_speaker_test_screen_complete" })
+    }
 }
