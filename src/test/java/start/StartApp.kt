@@ -42,7 +42,8 @@ import java.nio.ByteOrder
 /**
  * The start command (see README): starts the app as Android does, with Robolectric as the host,
  * and walks the steps listed in target/start/steps.txt (one per line): a text to click, `back`,
- * `restart` (the app closed and started again), or `wait N` (seconds). After the start and after each step it prints the texts on screen and
+ * `restart` (the app closed and started again), `permission allow|deny|deny always` (the
+ * answer to the app's pending permission request), or `wait N` (seconds). After the start and after each step it prints the texts on screen and
  * saves target/start/step-NN.png. What the app plays is saved as target/start/played.wav, and the
  * vibrator's use is printed. System property start.mic names a WAV fed to the microphone.
  */
@@ -56,6 +57,7 @@ class StartApp {
     private val out = File("target/start").apply { mkdirs() }
     private val played = ByteArrayOutputStream()
     private var playedFormat: AudioFormat? = null
+    private var answered: Any? = null
 
     @Test
     fun start() {
@@ -82,6 +84,7 @@ class StartApp {
             when {
                 step == "back" -> scenario.onActivity { (it as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
                 step == "restart" -> scenario.close().also { scenario = ActivityScenario.launch(launch) } // a second run on the stored data
+                step.startsWith("permission ") -> answerPermission(step.removePrefix("permission ").trim())
                 step.startsWith("wait ") -> settle(step.removePrefix("wait ").trim().toLong())
                 else -> {
                     val nodes = compose.onAllNodesWithText(step)
@@ -102,6 +105,21 @@ class StartApp {
         }.getOrNull() ?: return
         InitializationProvider().attachInfo(app, info) // as Android creates it: its initializers run eagerly
         info.metaData?.keySet()?.filter { info.metaData.getString(it) == "androidx.startup" }?.forEach { println("START initializer $it") }
+    }
+
+    /** Answers the pending permission request as the system's dialog does ("deny always": denied for good). */
+    private fun answerPermission(answer: String) {
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).first()
+        val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered } ?: return println("START no permission was asked for")
+        answered = request
+        val app = activity.application
+        if (answer == "allow") shadowOf(app).grantPermissions(*request.requestedPermissions)
+        request.requestedPermissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, answer == "deny") }
+        val results = IntArray(request.requestedPermissions.size) { if (answer == "allow") 0 else -1 }
+        val data = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results)
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, android.app.Activity.RESULT_OK, data)
+        println("START permission ${request.requestedPermissions.joinToString()}: $answer")
     }
 
     /** Lets the main looper and the app's background work run for [seconds] seconds. */
@@ -127,6 +145,8 @@ class StartApp {
             println("STEP $index: no activity on screen")
             return
         }
+        shadowOf(activity).nextStartedActivity?.let { println("STEP $index: the app opens $it") }
+        shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }?.let { println("STEP $index: the app asks for ${it.requestedPermissions.joinToString()}") }
         val view = activity.window.decorView
         if (view.width == 0 || view.height == 0) return
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

@@ -5,10 +5,12 @@ import android.app.Activity
 import android.content.Intent
 import android.app.Application
 import android.content.Context
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
@@ -107,5 +109,64 @@ class WaterDetectionTest {
         val intent = activity.nextStartedActivity
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", intent.action)
         assertEquals("package:" + app.packageName, intent.data.toString())
+    }
+
+    @Test
+    fun disclaimerShowsOnTheFirstVisitOnly() {
+        show()
+        rule.onNodeWithText("Before you start").assertExists()
+        click("OK")
+        assertTrue(seen().getBoolean("water_detection_disclaimer_seen", false))
+        assertEquals(1, events.count { it == "s_water_detection_screen_disclaimer" })
+        // Leaving the screen and coming back: the stored flag keeps the disclaimer away.
+        visible.value = false
+        rule.waitForIdle()
+        visible.value = true
+        rule.waitForIdle()
+        rule.onNodeWithText("Before you start").assertDoesNotExist()
+    }
+
+    /** Feeds the microphone: the tone as played (a dry speaker) or noise (water); returns what the scan reports. */
+    private fun scan(water: Boolean): Pair<Any?, Any?> {
+        val played = mutableListOf<ShortArray>()
+        val listener = ShadowAudioTrack.OnAudioDataWrittenListener { _, data, _ ->
+            synchronized(played) { played += ShortArray(data.size / 2).also { ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(it) } }
+        }
+        ShadowAudioTrack.addAudioDataListener(listener)
+        val random = Random(1)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                if (water) for (i in 0 until size) audioData[offset + i] = (random.nextGaussian() * 6000).toInt().toShort()
+                else synchronized(played) { played.last().copyInto(audioData, offset, 0, minOf(size, played.last().size)) }
+                return size
+            }
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        show()
+        click("OK")
+        click("Start scan")
+        // The scan's progress steps are delays of the composition and the ad flow's are the looper's: both clocks
+        // run; the result comes once the app's interstitial is closed.
+        rule.waitUntil(30_000) {
+            rule.mainClock.advanceTimeBy(100)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            val close = rule.onAllNodesWithText("Close ad")
+            if (close.fetchSemanticsNodes().isNotEmpty()) close[0].performClick()
+            results.isNotEmpty()
+        }
+        ShadowAudioTrack.removeAudioDataListener(listener)
+        return results.single()
+    }
+
+    @Test
+    fun aDrySpeakerGivesNoWater() {
+        assertEquals(1 to false, scan(water = false))
+    }
+
+    @Test
+    fun waterInTheSpeakerIsFound() {
+        val (level, detected) = scan(water = true)
+        assertTrue(detected as Boolean)
+        assertTrue(level as Int in 2..4)
     }
 }
