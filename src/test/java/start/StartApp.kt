@@ -145,6 +145,7 @@ class StartApp {
             println("STEP $index: no activity on screen")
             return
         }
+        if (activity.isFinishing) println("STEP $index: the app finishes its activity")
         shadowOf(activity).nextStartedActivity?.let { println("STEP $index: the app opens $it") }
         shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }?.let { println("STEP $index: the app asks for ${it.requestedPermissions.joinToString()}") }
         val view = activity.window.decorView
