@@ -45,6 +45,7 @@ import app.compose.PermissionStatus
 import app.util.AppUtils
 import com.evrovex.albedor.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 
 @Suppress("UNCHECKED_CAST")
@@ -101,6 +102,7 @@ internal fun WaterDetectionScreen(back: () -> Any?, onResult: (Any?, Any?) -> An
     }
     LaunchedEffect(scanning.value, finished.value) {
         AnimateProgressEffect(scanning, index, progress, steps, finished, detected, level)(this)
+        ensureActive() // a cancelled animation returns normally: only the effect of the current keys goes on to the result
         (PermissionCheckCoroutine(checker, scanning, finished, onScanned, level, detected, activity, lifecycle,
             ad[0], ad[1], ad[2], ad[3], null) as suspend CoroutineScope.() -> Unit)(this)
     }
