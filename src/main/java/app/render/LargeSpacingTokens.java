@@ -1,11 +1,11 @@
 package app.render;
 
 import K3.DefaultProvider;
-import b0.LocalColorScheme;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class LargeSpacingTokens {
     /**
      * One static instance, built at class load and shared by every reader.
      */
-    public static final LocalColorScheme LARGE = new LocalColorScheme(new DefaultProvider(6));
+    public static final StaticProvidableCompositionLocal LARGE = new StaticProvidableCompositionLocal(new DefaultProvider(6));
 }

@@ -1,11 +1,11 @@
 package app.render;
 
 import K3.DefaultProvider;
-import b0.LocalColorScheme;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class SmallSpacingTokens {
     /**
      * One static instance, built at class load and shared by every reader.
      */
-    public static final LocalColorScheme SMALL = new LocalColorScheme(new DefaultProvider(5));
+    public static final StaticProvidableCompositionLocal SMALL = new StaticProvidableCompositionLocal(new DefaultProvider(5));
 }
