@@ -2,6 +2,12 @@ package F4
 
 import P2.AppState
 import android.app.Application
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import b0.invokeComposable
+import coil.compose.AsyncImage
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -30,4 +36,11 @@ object Analytics {
 
     /** The package name under which ads may show (ads.AdSettings). */
     val limitAdPackageName: String get() = configPackageName
+
+    /** Coil's AsyncImage of [image]'s data with an explicit composer; [callback] gets each painter state (app.render.ComposeRunner restarts it). */
+    @JvmStatic
+    fun render(image: V2.ImageSource, description: String?, modifier: Modifier, callback: V8.ClickCallback?, alignment: Alignment,
+               scale: ContentScale, composer: Composer, changed: Int, defaults: Int) = composer.invokeComposable {
+        AsyncImage(image.model, description, modifier, onState = callback?.let { c -> { c.invoke(it) } }, alignment = alignment, contentScale = scale)
+    }
 }

@@ -1,15 +1,15 @@
 package app.render;
 
 import F4.Analytics;
-import G8.Unit;
-import K0.ScaleMode;
+import kotlin.Unit;
+import androidx.compose.ui.layout.ContentScale;
 import V2.ImageSource;
 import V8.ClickCallback;
 import V8.Function2;
-import b0.Composer;
+import androidx.compose.runtime.Composer;
 import b0.ComposerSetters;
-import n0.AlignmentRule;
-import n0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one Analytics.render call so that invoke can replay it later against
@@ -20,12 +20,12 @@ public final class ComposeRunner implements Function2 {
     public final String description;
     public final Modifier modifier;
     public final ClickCallback callback;
-    public final AlignmentRule alignment;
-    public final ScaleMode scaleMode;
+    public final Alignment alignment;
+    public final ContentScale scaleMode;
     public final int changed;
     public final int defaults;
 
-    public ComposeRunner(ImageSource image, String description, Modifier modifier, ClickCallback callback, AlignmentRule alignment, ScaleMode scaleMode, int changed, int defaults) {
+    public ComposeRunner(ImageSource image, String description, Modifier modifier, ClickCallback callback, Alignment alignment, ContentScale scaleMode, int changed, int defaults) {
         this.image = image;
         this.description = description;
         this.modifier = modifier;
@@ -45,8 +45,8 @@ public final class ComposeRunner implements Function2 {
         int updatedChanged = ComposerSetters.updateChangedFlags(this.changed | 1);
         int updatedDefaults = ComposerSetters.updateChangedFlags(this.defaults);
         ImageSource image = this.image;
-        AlignmentRule alignment = this.alignment;
-        ScaleMode scaleMode = this.scaleMode;
+        Alignment alignment = this.alignment;
+        ContentScale scaleMode = this.scaleMode;
         // The composer is passed after the six captured values, followed by both updated flag
         // words.
         Analytics.render(image, this.description, this.modifier, this.callback, alignment, scaleMode, composer, updatedChanged, updatedDefaults);

@@ -1,13 +1,13 @@
 package app.render;
 
 import M8.Continuation2;
-import h3.Request;
+import coil.request.ImageRequest;
 
 /**
  * Resumption frame for ContentLoader.load. It keeps the saved request and the resumed result.
  */
 public final class ContentContinuation extends Continuation2 {
-    public Request request;
+    public ImageRequest request;
     public Object result;
     public int state;
     public final ContentLoader owner;

@@ -1,6 +1,5 @@
 package app.render;
 
-import K8.Store;
 import M8.Continuation2;
 
 /**
@@ -12,7 +11,7 @@ public final class PagedContinuation extends Continuation2 {
     public int state;
     public final PageLoader owner;
     public PageLoader pager;
-    public Store store;
+    public Object store;
 
     public PagedContinuation(PageLoader owner, Continuation2 completion) {
         super(completion);
