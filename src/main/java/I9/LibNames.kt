@@ -4,6 +4,7 @@ package I9
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
+import androidx.compose.material.icons.filled.MoreVert
 import b0.invokeComposable
 
 /** Compose's stringResource as the minified code calls it, with an explicit composer. */
@@ -19,4 +20,18 @@ object l_2 {
 object AppUtils {
     @JvmStatic
     fun stringResource(id: Int, composer: Composer): String = l_2.L(id, composer)
+
+    /** The option row that DeferredAction variant 2 restarts: a radio button ([select]), a switch ([onValue]) and a more button. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun optionRow(select: () -> Any?, more: () -> Any?, selected: Boolean, onValue: (Any?) -> Any?, composer: Composer, changed: Int) =
+        composer.invokeComposable {
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.RadioButton(selected, { select() })
+                androidx.compose.material3.Switch(selected, { onValue(it) })
+                androidx.compose.material3.IconButton({ more() }) {
+                    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.MoreVert, "More")
+                }
+            }
+        }
 }

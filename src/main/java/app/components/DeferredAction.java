@@ -1,18 +1,18 @@
 package app.components;
 
-import A0.IconPainter;
-import G8.Function;
-import G8.Unit;
+import vector.IconPainter;
+import kotlin.Function;
+import kotlin.Unit;
 import I9.AppUtils;
 import L6.IconButtons;
 import N4.ListItems;
 import V8.ActionCallback;
 import V8.ClickCallback;
 import V8.Function2;
-import b0.Composer;
+import androidx.compose.runtime.Composer;
 import b0.ComposerSetters;
 import app.network.body.ActionButtons;
-import n0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred composable call. Each constructor fixes both the variant and the runtime types stored

@@ -1,10 +1,10 @@
 package app.components;
 
-import G8.Unit;
+import kotlin.Unit;
 import P9.Switches;
 import V8.ActionCallback;
 import V8.Function2;
-import b0.Composer;
+import androidx.compose.runtime.Composer;
 import b0.ComposerSetters;
 
 public final class SwitchContent implements Function2 {

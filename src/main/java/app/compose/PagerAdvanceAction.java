@@ -1,18 +1,18 @@
 package app.compose;
 
-import G8.C_2;
+import kotlin.Unit;
 
 import H8.l_2;
 
-import V8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import V8.c_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
-import b0.X_2;
+import androidx.compose.runtime.MutableState;
 
-import b0.c0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.facebook.internal.y_2;
 
@@ -20,17 +20,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class PagerAdvanceAction implements a_2 {
+public final class PagerAdvanceAction implements Function0 {
     // 0 records TRUE for the current page, any other value records FALSE
     public final int mode;
     public final List pages;
-    public final c_2 onFinished;
-    public final a_2 onComplete;
-    public final X_2 pageState;
-    public final c0_2 pager;
+    public final Function1 onFinished;
+    public final Function0 onComplete;
+    public final MutableState pageState;
+    public final MutableIntState pager;
     public final Context context;
 
-    public PagerAdvanceAction(List pages, c_2 onFinished, a_2 onComplete, X_2 pageState, c0_2 pager, Context context, int mode) {
+    public PagerAdvanceAction(List pages, Function1 onFinished, Function0 onComplete, MutableState pageState, MutableIntState pager, Context context, int mode) {
         this.mode = mode;
         this.pages = pages;
         this.onFinished = onFinished;
@@ -47,14 +47,14 @@ public final class PagerAdvanceAction implements a_2 {
         switch (mode) {
             case 0:
                 {
-                    X_2 pageState = this.pageState;
+                    MutableState pageState = this.pageState;
 
                     pageState.setValue(l_2.D0((Collection) (List) pageState.getValue(), Boolean.TRUE));
-                    c0_2 pager = this.pager;
+                    MutableIntState pager = this.pager;
                     // With 3 pages, g() of 0 or 1 moves on one page and 2 finishes; an empty list
                     // makes the bound -1, so every call finishes.
-                    if (pager.g() < this.pages.size() - 1) {
-                        pager.h(pager.g() + 1);
+                    if (pager.getIntValue() < this.pages.size() - 1) {
+                        pager.setIntValue(pager.getIntValue() + 1);
                     } else {
                         ArrayList answers = y_2.P(this.context, pageState);
                         // Only on the last page: onFinished receives P's list first, then
@@ -62,22 +62,22 @@ public final class PagerAdvanceAction implements a_2 {
                         this.onFinished.invoke(answers);
                         this.onComplete.invoke();
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    X_2 pageState = this.pageState;
+                    MutableState pageState = this.pageState;
 
                     pageState.setValue(l_2.D0((Collection) (List) pageState.getValue(), Boolean.FALSE));
-                    c0_2 pager = this.pager;
-                    if (pager.g() < this.pages.size() - 1) {
-                        pager.h(pager.g() + 1);
+                    MutableIntState pager = this.pager;
+                    if (pager.getIntValue() < this.pages.size() - 1) {
+                        pager.setIntValue(pager.getIntValue() + 1);
                     } else {
                         ArrayList answers = y_2.P(this.context, pageState);
                         this.onFinished.invoke(answers);
                         this.onComplete.invoke();
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

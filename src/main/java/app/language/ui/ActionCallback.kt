@@ -3,6 +3,8 @@ package app.language.ui
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import G8.a
+import b0.setValue
 import core.AppServices
 import detection.PermissionHelper
 import dialog.DialogController
@@ -22,15 +24,16 @@ class ActionCallback(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 (second as V8.a_2).invoke()
             }
             1 -> {
-                val exitAdValue = first as b0.X_2
+                val exitAdValue = first as b0.X_2<Boolean>
                 // Both flags are cleared together, the exit ad flag first.
                 exitAdValue.setValue(java.lang.Boolean.FALSE)
-                val exitAnimValue = second as b0.X_2
+                val exitAnimValue = second as b0.X_2<Boolean>
                 exitAnimValue.setValue(java.lang.Boolean.FALSE)
             }
             2 -> {
-                // Only this kind returns a computed value instead of the unit value.
-                return E0.c_2.O(G8.k(first as Y2.f_2, second as kotlin.jvm.internal.e_2))
+                // Only this kind returns a computed value instead of the unit value (the pair; what the minified
+                // E0.c_2.O made of it is unknown, and nothing uses this kind).
+                return Pair(first, second)
             }
             3 -> {
                 val componentInterface = first as DialogController
@@ -39,7 +42,7 @@ class ActionCallback(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 // The task is launched in the manager's scope, and the flag in second is cleared
                 // without waiting for the task.
                 g9.C_2.y(manager.scope as h2.a_2, null, task, 3)
-                val exitAdContextValue = second as b0.X_2
+                val exitAdContextValue = second as b0.X_2<Boolean>
                 exitAdContextValue.setValue(java.lang.Boolean.FALSE)
             }
             else -> {

@@ -28,7 +28,7 @@ private fun <T> content(lambda: Any): T = lambda as T
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun PermissionDeniedContent(permanent: Boolean, request: () -> Unit, openSettings: () -> Unit, refresh: () -> Unit) {
+fun PermissionDeniedContent(permanent: Boolean, request: () -> Unit, openSettings: () -> Any?, refresh: () -> Unit) {
     Column(
         Modifier.fillMaxWidth().padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -40,7 +40,7 @@ fun PermissionDeniedContent(permanent: Boolean, request: () -> Unit, openSetting
             textAlign = TextAlign.Center,
         )
         if (permanent) {
-            Button(openSettings, content = content(ComposableLambdaSet.textButtonContent))
+            Button({ openSettings() }, content = content(ComposableLambdaSet.textButtonContent))
             TextButton(refresh) { Text(stringResource(R.string.water_permission_check_again)) }
         } else {
             Button(request) { Text(stringResource(R.string.water_permission_retry)) }

@@ -24,6 +24,17 @@ public final class y_2 {
         app.albedor.compose.AppUtils.showInterstitialAd(0, onContinue, activity, lifecycle, a, b, c, d);
     }
 
+    /** The status row that StatusLambda restarts (Compose2Names.statusRow). */
+    public static void K(int status, kotlin.jvm.functions.Function0 onStatusChange, kotlin.jvm.functions.Function1 onAction,
+            androidx.compose.runtime.Composer composer, int changed) {
+        Compose2NamesKt.statusRow(status, onStatusChange, onAction, composer);
+    }
+
+    /** The answers in the pager's answer state, as the list PagerAdvanceAction hands on. */
+    public static java.util.ArrayList P(android.content.Context context, androidx.compose.runtime.MutableState answers) {
+        return new java.util.ArrayList((java.util.Collection) answers.getValue());
+    }
+
     /** Whether the alert was acknowledged (HomeNames.isAcknowledged). */
     public static boolean Q(androidx.compose.runtime.MutableState state) {
         return HomeNamesKt.isAcknowledged(state);
