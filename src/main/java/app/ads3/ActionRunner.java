@@ -6,15 +6,15 @@ import app.language.ui.ClickLoggingAction;
 
 import app.navigation.AdNavigator;
 
-import app.tone.ToneSwitch;
+import app.toneswitch.ToneSwitch;
 
 import app.albedor.compose.AppUtils;
 
 import android.app.Activity;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
-import b0.X_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -28,19 +28,19 @@ public final class ActionRunner implements Function0 {
     public final int $$kind;
     public final MainViewModel $scope;
     public final Function0 $sequence;
-    public final X_2 $visible;
+    public final MutableState $visible;
     public final Activity $activity;
-    public final p_2 $lifecycleOwner;
-    public final X_2 $visible10;
-    public final X_2 $visible11;
-    public final X_2 $visible12;
-    public final X_2 $visible13;
+    public final Lifecycle $lifecycleOwner;
+    public final MutableState $visible10;
+    public final MutableState $visible11;
+    public final MutableState $visible12;
+    public final MutableState $visible13;
 
     /**
      * This constructor takes the callback before the state. The other constructor takes them in
      * the opposite order, and both fill the same fields.
      */
-    public ActionRunner(MainViewModel mainViewModel, Function0 actionCallback, X_2 mutableState, Activity activity, p_2 lifecycleOwner, X_2 mutableState2, X_2 mutableState3, X_2 mutableState4, X_2 mutableState5, int i) {
+    public ActionRunner(MainViewModel mainViewModel, Function0 actionCallback, MutableState mutableState, Activity activity, Lifecycle lifecycleOwner, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
         this.$$kind = i;
         this.$scope = mainViewModel;
         this.$sequence = actionCallback;
@@ -66,9 +66,9 @@ public final class ActionRunner implements Function0 {
                 }
                 ClickLoggingAction clickLoggingAction = new ClickLoggingAction(this.$sequence, 3);
                 Activity activity = this.$activity;
-                X_2 mutableState = this.$visible11;
-                X_2 mutableState2 = this.$visible12;
-                X_2 mutableState3 = this.$visible13;
+                MutableState mutableState = this.$visible11;
+                MutableState mutableState2 = this.$visible12;
+                MutableState mutableState3 = this.$visible13;
                 // Kinds 0 and 1 go through AdNavigator. Kinds 2 and 3 go through
                 // AppUtils.showInterstitialAd instead.
                 AdNavigator.showAdSequence(128, clickLoggingAction, activity, this.$lifecycleOwner, this.$visible10, mutableState, mutableState2, mutableState3);
@@ -79,9 +79,9 @@ public final class ActionRunner implements Function0 {
                 }
                 ClickLoggingAction clickLoggingAction2 = new ClickLoggingAction(this.$sequence, 4);
                 Activity activity2 = this.$activity;
-                X_2 mutableState4 = this.$visible11;
-                X_2 mutableState5 = this.$visible12;
-                X_2 mutableState6 = this.$visible13;
+                MutableState mutableState4 = this.$visible11;
+                MutableState mutableState5 = this.$visible12;
+                MutableState mutableState6 = this.$visible13;
                 AdNavigator.showAdSequence(128, clickLoggingAction2, activity2, this.$lifecycleOwner, this.$visible10, mutableState4, mutableState5, mutableState6);
                 return Unit.INSTANCE;
             case 2:
@@ -90,9 +90,9 @@ public final class ActionRunner implements Function0 {
                 }
                 ClickLoggingAction clickLoggingAction3 = new ClickLoggingAction(this.$sequence, 16);
                 Activity activity3 = this.$activity;
-                X_2 mutableState7 = this.$visible11;
-                X_2 mutableState8 = this.$visible12;
-                X_2 mutableState9 = this.$visible13;
+                MutableState mutableState7 = this.$visible11;
+                MutableState mutableState8 = this.$visible12;
+                MutableState mutableState9 = this.$visible13;
                 AppUtils.showInterstitialAd(128, clickLoggingAction3, activity3, this.$lifecycleOwner, this.$visible10, mutableState7, mutableState8, mutableState9);
                 return Unit.INSTANCE;
             case 3:
@@ -101,9 +101,9 @@ public final class ActionRunner implements Function0 {
                 }
                 ClickLoggingAction clickLoggingAction4 = new ClickLoggingAction(this.$sequence, 17);
                 Activity activity4 = this.$activity;
-                X_2 mutableState10 = this.$visible11;
-                X_2 mutableState11 = this.$visible12;
-                X_2 mutableState12 = this.$visible13;
+                MutableState mutableState10 = this.$visible11;
+                MutableState mutableState11 = this.$visible12;
+                MutableState mutableState12 = this.$visible13;
                 AppUtils.showInterstitialAd(128, clickLoggingAction4, activity4, this.$lifecycleOwner, this.$visible10, mutableState10, mutableState11, mutableState12);
                 return Unit.INSTANCE;
             case 4:
@@ -127,7 +127,7 @@ public final class ActionRunner implements Function0 {
     /**
      * Same fields as the other constructor, with state and callback arguments swapped.
      */
-    public ActionRunner(MainViewModel mainViewModel, X_2 mutableState, Function0 actionCallback, Activity activity, p_2 lifecycleOwner, X_2 mutableState2, X_2 mutableState3, X_2 mutableState4, X_2 mutableState5, int i) {
+    public ActionRunner(MainViewModel mainViewModel, MutableState mutableState, Function0 actionCallback, Activity activity, Lifecycle lifecycleOwner, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
         this.$$kind = i;
         this.$scope = mainViewModel;
         this.$visible = mutableState;

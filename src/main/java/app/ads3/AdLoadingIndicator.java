@@ -6,7 +6,7 @@ import G4.j_2;
 
 import Y.x0_2;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -20,14 +20,14 @@ public final class AdLoadingIndicator implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         // Recomposition is skipped when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Reached when the flags' low two bits are not 2 or skipping is refused. For example,
             // 6 & 3 = 2 may skip, while 7 & 3 = 3 always runs.
             x0_2.a(j_2.y(), AppUtils.stringResource(2131820620, composer), null, 0L, composer, 0, 12);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.albedor.compose.AppUtils;
 
 import b0.b_2;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -47,11 +47,11 @@ public final class FlowInvoker implements Function2 {
         // Kind 0 goes to AdNavigator. Every other value, not just 1, falls through to AppUtils.
         switch (this.$$kind) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 AdNavigator.launchAdFlow(this.onAccept, this.onDecline, this.onDismiss, this.adHandler, this.scope, composer, b_2.z(1));
                 return Unit.INSTANCE;
             default:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 AppUtils.launchAdFlow(this.onAccept, this.onDecline, this.onDismiss, this.adHandler, this.scope, composer2, b_2.z(1));
                 return Unit.INSTANCE;
         }

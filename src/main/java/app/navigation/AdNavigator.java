@@ -15,6 +15,12 @@ public final class AdNavigator {
         navigation.AdNavigator.showAdSequence(mask, onComplete, activity, lifecycle, progressBar, loadingDialog, adNotice, adShowing);
     }
 
+    /** The auto cleaning screen under the name its restart lambda (ads3.FlowInvoker) calls. */
+    public static void launchAdFlow(Function0 back, Function0 history, Function0 home, kotlin.jvm.functions.Function1 onResult,
+            app.audiotest.MainViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.cleaning.CleaningScreenKt.autoCleaningScreen(back, history, home, onResult, viewModel, composer, changed);
+    }
+
     /** Rethrows the failure a coroutine was resumed with. */
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

@@ -182,6 +182,13 @@ abstract class AppUtils {
             infoDialogState as MutableState<Boolean>, adLoadingState as MutableState<Boolean>, adPlaceholderState as MutableState<Boolean>
         )
 
+        /** The manual cleaning screen under the name its restart lambda (ads3.FlowInvoker) calls. */
+        @JvmStatic
+        fun launchAdFlow(
+            back: () -> Any?, history: () -> Any?, home: () -> Any?, onResult: (Any?) -> Any?, viewModel: app.audiotest.MainViewModel?,
+            composer: androidx.compose.runtime.Composer, changed: Int
+        ) = app.manualcleaning.manualCleaningScreen(back, history, home, onResult, viewModel, composer, changed)
+
         /** The app's Remote Config, as the banner and exit-ad code reads it. */
         @JvmStatic
         fun remoteConfig() = config.remoteConfig()

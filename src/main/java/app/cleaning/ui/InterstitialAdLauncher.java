@@ -1,26 +1,26 @@
 package app.cleaning.ui;
 
-import events.AnalyticsEvent;
+import app.analytics.AnalyticsEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ads.AdManager;
 
-import navigation.AdNavigator;
+import app.navigation.AdNavigator;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import V8.Function2;
 
 import app.ui.util.UiHelpers;
 
 import android.app.Activity;
 
-import concurrency.ToneMetrics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows an interstitial ad on the captured activity, but only when the config
@@ -43,12 +43,12 @@ public final class InterstitialAdLauncher extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so every run gets its own
         // continuation.
-        return ((InterstitialAdLauncher) create((ToneMetrics) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InterstitialAdLauncher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendState suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before the flag is read or the ad is touched.
         AdNavigator.throwOnFailure(obj);
         // When the flag is off, the body finishes without touching the activity.
