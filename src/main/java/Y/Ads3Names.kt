@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 import b0.invokeComposable
+import runtime.composableAs
 
 /** material3 DropdownMenu with an explicit composer; null, 0L and 0f take the defaults. */
 object k {
@@ -30,7 +31,7 @@ object k {
             if (containerColor == 0L) MenuDefaults.containerColor else Color(containerColor.toULong()),
             if (tonalElevation == 0f) MenuDefaults.TonalElevation else tonalElevation.dp,
             if (shadowElevation == 0f) MenuDefaults.ShadowElevation else shadowElevation.dp,
-            content = content as @Composable ColumnScope.() -> Unit,
+            content = content.composableAs<@Composable ColumnScope.() -> Unit>(),
         )
     }
 }
