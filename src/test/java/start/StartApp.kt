@@ -13,9 +13,10 @@ import android.os.Vibrator
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
@@ -87,7 +88,7 @@ class StartApp {
                 step.startsWith("permission ") -> answerPermission(step.removePrefix("permission ").trim())
                 step.startsWith("wait ") -> settle(step.removePrefix("wait ").trim().toLong())
                 else -> {
-                    val nodes = compose.onAllNodesWithText(step)
+                    val nodes = compose.onAllNodes(hasText(step) or hasContentDescription(step)) // a text, or an icon's description
                     if (nodes.fetchSemanticsNodes().isEmpty()) println("STEP ${i + 1}: no \"$step\" on screen")
                     else nodes[0].performClick()
                 }

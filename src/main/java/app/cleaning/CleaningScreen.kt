@@ -28,6 +28,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import android.app.Activity
+import app.ads3.AdScreenContent
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -80,8 +85,15 @@ internal fun CleaningScreen(mode: Int, back: () -> Any?, history: () -> Any?, ho
         }
     }
     val noop = { }
+    // The top bar (AdScreenContent kind 0 auto, 1 manual): back stops a running cleaning, then goes on behind an interstitial.
+    val activity = LocalContext.current as Activity
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val runningState = remember { mutableStateOf(false) }
+    runningState.value = running
+    val ad = List(4) { remember { mutableStateOf(false) } }
+    val topBar = remember(vm, back, history) { AdScreenContent(runningState, vm, activity, lifecycle, ad[0], ad[1], ad[2], ad[3], { back() }, { history() }, mode) }
     Scaffold(
-        topBar = { CleaningTopBar(if (mode == 0) R.string.cleaning_auto_title else R.string.cleaning_manual_title, back, history) },
+        topBar = { topBar(currentComposer, 0) },
         bottomBar = {
             if (mode == 0) CleaningScreens.ControlPanel(0, home, noop, currentComposer, vm)
             else CleaningLayouts.ActionButtons(0, home, noop, currentComposer, vm)
