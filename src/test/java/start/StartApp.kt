@@ -152,7 +152,18 @@ class StartApp {
         val view = activity.window.decorView
         if (view.width == 0 || view.height == 0) return
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        // Dialogs have windows of their own: each is drawn over the activity, centred as the system places them.
+        val windows = android.view.WindowManagerGlobal.getInstance()
+        windows.viewRootNames.map { windows.getRootView(it) }.filter { it !== view && it.isShown && it.width > 0 }.forEach {
+            (it.layoutParams as? android.view.WindowManager.LayoutParams)?.takeIf { p -> p.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0 }
+                ?.let { p -> canvas.drawColor(android.graphics.Color.argb((p.dimAmount * 255).toInt(), 0, 0, 0)) }
+            canvas.save()
+            canvas.translate((view.width - it.width) / 2f, (view.height - it.height) / 2f)
+            it.draw(canvas)
+            canvas.restore()
+        }
         val png = File(out, "step-%02d.png".format(index))
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("STEP $index picture: ${png.path}")
