@@ -5,6 +5,7 @@ import J3.AppContextHolder
 import adconfig.EventNames
 import ads.revenue.ConsentInitializer
 import android.app.Activity
+import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.edit
@@ -38,14 +39,7 @@ class ConsentFlowTest {
     private val settled = mutableStateOf(false)
 
     @Before
-    fun setUp() {
-        Analytics.application = app
-        Analytics.firebaseAnalytics = analytics
-        AppContextHolder.application = app
-        ConsentInitializer.initialized.set(false)
-        analytics.events.clear()
-        runBlocking { app.dataStore.edit { it.clear() } }
-    }
+    fun setUp() = freshStart(app, analytics)
 
     /** Runs the request as the splash does and waits until the consent result is settled. */
     private fun requestConsent() {
@@ -79,4 +73,14 @@ class ConsentFlowTest {
         assertTrue(settled.value)
         assertFalse(EventNames.ADS_INIT_COMPLETE in names())
     }
+}
+
+/** What each shell test starts from: the analytics holders filled as the app does, no events, no stored settings, the ads not started. */
+internal fun freshStart(app: Application, analytics: FirebaseAnalytics) {
+    Analytics.application = app
+    Analytics.firebaseAnalytics = analytics
+    AppContextHolder.application = app
+    ConsentInitializer.initialized.set(false)
+    analytics.events.clear()
+    runBlocking { app.dataStore.edit { it.clear() } }
 }

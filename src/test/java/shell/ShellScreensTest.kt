@@ -1,8 +1,5 @@
 package shell
 
-import F4.Analytics
-import J3.AppContextHolder
-import ads.revenue.ConsentInitializer
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.ui.layout.ContentScale
@@ -10,7 +7,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.performClick
-import androidx.datastore.preferences.core.edit
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
@@ -19,7 +15,6 @@ import app.language.ui.GuideScreen
 import app.language.ui.SettingsLoader
 import app.language.ui.mainFrame
 import app.language.ui.startupFlow
-import app.tracking.dataStore
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,14 +36,7 @@ class ShellScreensTest {
     private val analytics get() = FirebaseAnalytics.getInstance(app)
 
     @Before
-    fun setUp() {
-        Analytics.application = app
-        Analytics.firebaseAnalytics = analytics
-        AppContextHolder.application = app
-        ConsentInitializer.initialized.set(false)
-        analytics.events.clear()
-        runBlocking { app.dataStore.edit { it.clear() } }
-    }
+    fun setUp() = freshStart(app, analytics)
 
     private fun startup(onFinish: () -> Unit) = rule.setContent {
         startupFlow(arrayListOf(), onFinish, ContentScale.Fit, GuideScreen(), onFinish)

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowLooper
@@ -113,13 +114,7 @@ class StartApp {
         val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).first()
         val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered } ?: return println("START no permission was asked for")
         answered = request
-        val app = activity.application
-        if (answer == "allow") shadowOf(app).grantPermissions(*request.requestedPermissions)
-        request.requestedPermissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, answer == "deny") }
-        val results = IntArray(request.requestedPermissions.size) { if (answer == "allow") 0 else -1 }
-        val data = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results)
-        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, android.app.Activity.RESULT_OK, data)
+        answerPermissionRequest(activity, request, granted = answer == "allow", rationale = answer == "deny")
         println("START permission ${request.requestedPermissions.joinToString()}: $answer")
     }
 
@@ -217,4 +212,14 @@ class StartApp {
         })
         println("START microphone fed from ${wav.path} (${samples.size} samples)")
     }
+}
+
+/** Answers [request] as the system's permission dialog does: granted, or denied with or without the rationale to ask again. */
+fun answerPermissionRequest(activity: android.app.Activity, request: ShadowActivity.PermissionsRequest, granted: Boolean, rationale: Boolean) {
+    val app = activity.application
+    if (granted) shadowOf(app).grantPermissions(*request.requestedPermissions)
+    request.requestedPermissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, rationale) }
+    val data = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size) { if (granted) 0 else -1 })
+    shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, android.app.Activity.RESULT_OK, data)
 }

@@ -1,8 +1,6 @@
 package water
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.app.Application
 import android.content.Context
 import android.os.Looper
@@ -29,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
+import start.answerPermissionRequest
 import org.robolectric.shadows.ShadowAudioTrack
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -77,12 +76,7 @@ class WaterDetectionTest {
     private fun answer(granted: Boolean, rationale: Boolean) {
         val request = activity.lastRequestedPermission
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
-        if (granted) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, rationale)
-        val result = Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(if (granted) 0 else -1))
-        activity.internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, result)
+        answerPermissionRequest(rule.activity, request, granted, rationale)
         rule.waitForIdle()
     }
 
