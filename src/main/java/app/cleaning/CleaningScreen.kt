@@ -57,11 +57,10 @@ fun cleaningResultScreen(back: () -> Any?, speakerTest: () -> Any?, retry: () ->
     composer.invokeComposable { CleaningResult(back, speakerTest, retry, cleaningId, viewModel ?: viewModel()) }
 
 @Composable
-private fun CleaningTopBar(title: Int, back: () -> Any?, history: (() -> Any?)?) {
+private fun CleaningTopBar(title: Int, back: () -> Any?) {
     TopAppBar(
         title = { Text(stringResource(title)) },
         navigationIcon = { IconButton(onClick = { back() }) { SecondaryPresets.firstAltSpec.invoke(currentComposer, 0) } },
-        actions = { if (history != null) IconButton(onClick = { history() }) { SecondaryPresets.secondAltSpec.invoke(currentComposer, 0) } },
     )
 }
 
@@ -113,7 +112,7 @@ internal fun CleaningScreen(mode: Int, back: () -> Any?, history: () -> Any?, ho
 private fun CleaningResult(back: () -> Any?, speakerTest: () -> Any?, retry: () -> Any?, cleaningId: Long, vm: MainViewModel) {
     var notes by rememberSaveable { mutableStateOf("") }
     var rated by rememberSaveable { mutableStateOf(false) }
-    Scaffold(topBar = { CleaningTopBar(R.string.cleaning_result_title, back, null) }) { padding ->
+    Scaffold(topBar = { CleaningTopBar(R.string.cleaning_result_title, back) }) { padding ->
         Column(
             Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.CenterHorizontally,
