@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.media.AudioFormat
 import android.media.AudioTrack
 import android.os.Vibrator
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -22,6 +23,8 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.IdlingRegistry
+import androidx.test.espresso.IdlingResource
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import org.junit.Rule
@@ -64,6 +67,7 @@ class StartApp {
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        IdlingRegistry.getInstance().register(PendingComposeLayout)
         println("START application ${app.javaClass.name} created")
         runStartupInitializers(app)
         System.getProperty("start.mic")?.takeIf { it.isNotBlank() }?.let { feedMicrophone(File(it)) }
@@ -211,6 +215,27 @@ class StartApp {
             }
         })
         println("START microphone fed from ${wav.path} (${samples.size} samples)")
+    }
+}
+
+/**
+ * Robolectric's Compose idling asks for a View layout of each root whose Compose layout is pending. Android measures a
+ * dialog's window at the preferred dialog width and then at its full width, so a text field in a dialog gets two widths
+ * in every such pass and never becomes idle. On a device the pending layout runs in the next draw at the root's last
+ * size: this idling resource runs it so, before Robolectric asks for a View layout.
+ */
+object PendingComposeLayout : IdlingResource {
+    override fun getName() = "pending Compose layout"
+    override fun registerIdleTransitionCallback(callback: IdlingResource.ResourceCallback?) {}
+    override fun isIdleNow(): Boolean {
+        val windows = android.view.WindowManagerGlobal.getInstance()
+        windows.viewRootNames.flatMap { composeRoots(windows.getRootView(it)) }.filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
+        return true
+    }
+    private fun composeRoots(view: android.view.View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
 
