@@ -11,15 +11,24 @@ import android.media.AudioFormat
 import android.media.AudioTrack
 import android.os.Vibrator
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import androidx.startup.AppInitializer
+import com.google.android.finsky.externalreferrer.GetInstallReferrerService
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -46,7 +55,9 @@ import java.nio.ByteOrder
 
 /**
  * The start command (see README): starts the app as Android does, with Robolectric as the host,
- * and walks the steps listed in target/start/steps.txt (one per line): a text to click, `back`,
+ * and walks the steps listed in target/start/steps.txt (one per line): a text to click (scrolled into view first),
+ * `switch TEXT` (the switch in TEXT's row), `type TEXT` (into the focused or else the first text field), `back`,
+ * `background` (the Home button, then back to the app),
  * `restart` (the app closed and started again), `permission allow|deny|deny always` (the
  * answer to the app's pending permission request), or `wait N` (seconds). After the start and after each step it prints the texts on screen and
  * saves target/start/step-NN.png. What the app plays is saved as target/start/played.wav, and the
@@ -92,16 +103,39 @@ class StartApp {
                 step == "restart" -> scenario.close().also { scenario = ActivityScenario.launch(launch) } // a second run on the stored data
                 step.startsWith("permission ") -> answerPermission(step.removePrefix("permission ").trim())
                 step.startsWith("wait ") -> settle(step.removePrefix("wait ").trim().toLong())
+                step == "background" -> { // the Home button, and back to the app
+                    scenario.moveToState(Lifecycle.State.CREATED)
+                    ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) // the process is in the background after 700 ms
+                    scenario.moveToState(Lifecycle.State.RESUMED)
+                }
+                step.startsWith("switch ") -> {
+                    val label = step.removePrefix("switch ")
+                    val row = compose.onAllNodes(hasText(label)).fetchSemanticsNodes().firstOrNull()?.boundsInRoot
+                    val switches = compose.onAllNodes(isToggleable())
+                    val index = switches.fetchSemanticsNodes().indexOfFirst { row != null && it.boundsInRoot.center.y in row.top..row.bottom }
+                    if (index < 0) println("STEP ${i + 1}: no switch beside \"$label\" on screen") else scrollAndClick(switches[index])
+                }
+                step.startsWith("type ") -> {
+                    val fields = listOf(hasSetTextAction() and isFocused(), hasSetTextAction()).map { compose.onAllNodes(it) }
+                        .firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }
+                    if (fields == null) println("STEP ${i + 1}: no text field on screen") else fields[0].performTextInput(step.removePrefix("type "))
+                }
                 else -> {
                     val nodes = compose.onAllNodes(hasText(step) or hasContentDescription(step)) // a text, or an icon's description
                     if (nodes.fetchSemanticsNodes().isEmpty()) println("STEP ${i + 1}: no \"$step\" on screen")
-                    else nodes[0].performClick()
+                    else scrollAndClick(nodes[0])
                 }
             }
             settle(1)
             report(i + 1, step)
         }
         saveWav()
+    }
+
+    /** Clicks [node], first scrolled into view when it lies in a scrolling container, as the user would scroll. */
+    private fun scrollAndClick(node: SemanticsNodeInteraction) {
+        if (generateSequence(node.fetchSemanticsNode().parent) { it.parent }.any { SemanticsActions.ScrollBy in it.config }) node.performScrollTo()
+        node.performClick()
     }
 
     /** Runs the androidx.startup initializers that the merged manifest lists, as Android does. */
@@ -237,6 +271,29 @@ object PendingComposeLayout : IdlingResource {
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()
     }
+}
+
+/**
+ * Installs the Play Store as Android has it for an app installed from a referral: the com.android.vending package at
+ * a version the referrer client accepts, its referrer service resolvable for the client's bind intent, and the
+ * stand-in binder bound to it. [file] holds the time the start began (the click) and the referrer; the install
+ * began now, as the app starts.
+ */
+fun installPlayStore(app: Application, file: File) {
+    val (clickTime, referrer) = file.readLines()
+    val service = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
+    val bind = Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(service)
+    val packages = shadowOf(app.packageManager)
+    packages.installPackage(android.content.pm.PackageInfo().apply {
+        packageName = service.packageName
+        @Suppress("DEPRECATION") versionCode = 80837300
+        applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = service.packageName }
+    })
+    packages.addServiceIfNotPresent(service)
+    packages.addIntentFilterForService(service, android.content.IntentFilter(bind.action))
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, service,
+        GetInstallReferrerService(referrer, clickTime.toLong(), System.currentTimeMillis() / 1000))
+    println("START Play Store installed with the referrer $referrer")
 }
 
 /** Answers [request] as the system's permission dialog does: granted, or denied with or without the rationale to ask again. */
