@@ -2,6 +2,7 @@
 
 package app.cleaning
 
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -54,7 +55,7 @@ fun autoCleaningScreen(back: () -> Any?, history: () -> Any?, home: () -> Any?, 
 
 /** CLEANING_RESULT/{cleaningId}: rate the run, then test the speaker, clean again or go back. */
 fun cleaningResultScreen(back: () -> Any?, speakerTest: () -> Any?, retry: () -> Any?, cleaningId: Long, viewModel: MainViewModel?, composer: Composer, changed: Int) =
-    composer.invokeComposable { CleaningResult(back, speakerTest, retry, cleaningId, viewModel ?: viewModel()) }
+    composer.invokeComposable { CleaningResult(back, speakerTest, retry, cleaningId, viewModel ?: viewModel(LocalContext.current as ComponentActivity)) }
 
 @Composable
 private fun CleaningTopBar(title: Int, back: () -> Any?) {
@@ -70,7 +71,7 @@ private fun CleaningTopBar(title: Int, back: () -> Any?) {
  */
 @Composable
 internal fun CleaningScreen(mode: Int, back: () -> Any?, history: () -> Any?, home: () -> Any?, onResult: (Any?) -> Any?, viewModel: MainViewModel?) {
-    val vm = viewModel ?: viewModel<MainViewModel>()
+    val vm = viewModel ?: viewModel<MainViewModel>(LocalContext.current as ComponentActivity)
     val running by vm.isCleaning.collectAsState()
     val progress by vm.cleaningProgress.collectAsState()
     var runId by rememberSaveable { mutableStateOf<Long?>(null) }

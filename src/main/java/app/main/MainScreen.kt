@@ -3,6 +3,7 @@
 package app.main
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -29,7 +30,7 @@ fun mainScreen(
 
 @Composable
 private fun MainScreen(auto: () -> Any?, manual: () -> Any?, settings: () -> Any?, speakerTest: () -> Any?, water: () -> Any?, history: () -> Any?, modifier: Modifier) {
-    val vm = viewModel<MainViewModel>()
+    val vm = viewModel<MainViewModel>(LocalContext.current as ComponentActivity)
     val records by vm.batteryLevelState.collectAsState()
     val newest = records.firstOrNull()
     val activity = LocalContext.current as Activity

@@ -1,6 +1,7 @@
 package app.quaderex
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -60,7 +61,7 @@ private fun composable(lambda: Any) = lambda as @Composable () -> Unit
 internal fun WaterDetectionScreen(back: () -> Any?, onResult: (Any?, Any?) -> Any?) {
     val activity = LocalContext.current as Activity
     val lifecycle = LocalLifecycleOwner.current.lifecycle
-    val viewModel: MainViewModel = viewModel()
+    val viewModel: MainViewModel = viewModel(activity as ComponentActivity)
     val checker = remember(activity) { PermissionChecker(activity) }
     val scanning = remember { mutableStateOf(false) }
     val finished = remember { mutableStateOf(false) }

@@ -1,6 +1,7 @@
 package app.speakertest.result
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.material3.Scaffold
@@ -34,7 +35,7 @@ fun settingsSpeakerTestResultScreen(
 ) = composer.invokeComposable {
     val activity = LocalContext.current.activity()
     val lifecycle = LocalLifecycleOwner.current.lifecycle
-    val viewModel: MainViewModel = viewModel()
+    val viewModel: MainViewModel = viewModel(activity as ComponentActivity)
     val scope = rememberCoroutineScope()
     val playing = remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) { viewModel.squareState.collect { playing.value = it } }

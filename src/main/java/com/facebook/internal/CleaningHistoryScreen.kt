@@ -3,6 +3,7 @@
 package com.facebook.internal
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import android.content.ContextWrapper
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
@@ -37,7 +38,7 @@ import java.util.Locale
 
 /** y_2.F: the CLEANING_HISTORY screen with the composer explicit. */
 fun cleaningHistory(back: () -> Any?, manual: () -> Any?, viewModel: MainViewModel?, composer: Composer) =
-    composer.invokeComposable { CleaningHistory(back, manual, viewModel ?: viewModel()) }
+    composer.invokeComposable { CleaningHistory(back, manual, viewModel ?: viewModel(LocalContext.current as ComponentActivity)) }
 
 /**
  * The store's records under the chosen filter (PageScreen). The record whose dialog was opened last
