@@ -1,5 +1,9 @@
 package cleaning
 
+import android.content.Context
+import android.content.Intent
+import android.os.BatteryManager
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.audiotest.MainViewModel
@@ -24,7 +28,7 @@ import org.robolectric.shadows.ShadowAudioTrack
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-/** The start, stop, start-again and preset buttons of the cleaning screens, on the real engine. */
+/** The start, stop, start-again and preset buttons of the cleaning screens, and battery protection, on the real engine. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AndroidApplication::class)
 class CleaningActionsTest {
@@ -101,5 +105,15 @@ class CleaningActionsTest {
             } + "s_manual_cleaning_screen_start_again",
             events(),
         )
+    }
+
+    @Test
+    fun batteryProtectionCutsTheCleaningOnACriticalBattery() {
+        vm.controls.valueFlow.value = 30f
+        ApplicationProvider.getApplicationContext<Context>().sendStickyBroadcast(
+            Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 4).putExtra(BatteryManager.EXTRA_SCALE, 100),
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(15 * 44100 * 2, played { CleaningToggleAction(vm, onComplete, mutableStateOf(false), 0)() }.size)
     }
 }

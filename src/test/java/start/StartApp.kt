@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.media.AudioFormat
 import android.media.AudioTrack
+import android.os.BatteryManager
 import android.os.Vibrator
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -56,7 +57,7 @@ import java.nio.ByteOrder
 /**
  * The start command (see README): starts the app as Android does, with Robolectric as the host,
  * and walks the steps listed in target/start/steps.txt (one per line): a text to click (scrolled into view first),
- * `switch TEXT` (the switch in TEXT's row), `type TEXT` (into the focused or else the first text field), `back`,
+ * `switch TEXT` (the switch in TEXT's row, scrolled into view first), `battery LEVEL [CELSIUS]` (the battery broadcast), `type TEXT` (into the focused or else the first text field), `back`,
  * `background` (the Home button, then back to the app),
  * `restart` (the app closed and started again), `permission allow|deny|deny always` (the
  * answer to the app's pending permission request), or `wait N` (seconds). After the start and after each step it prints the texts on screen and
@@ -110,10 +111,17 @@ class StartApp {
                 }
                 step.startsWith("switch ") -> {
                     val label = step.removePrefix("switch ")
-                    val row = compose.onAllNodes(hasText(label)).fetchSemanticsNodes().firstOrNull()?.boundsInRoot
+                    val labels = compose.onAllNodes(hasText(label))
+                    if (labels.fetchSemanticsNodes().isNotEmpty()) scrollIntoView(labels[0])
+                    val row = labels.fetchSemanticsNodes().firstOrNull()?.boundsInRoot
                     val switches = compose.onAllNodes(isToggleable())
                     val index = switches.fetchSemanticsNodes().indexOfFirst { row != null && it.boundsInRoot.center.y in row.top..row.bottom }
                     if (index < 0) println("STEP ${i + 1}: no switch beside \"$label\" on screen") else scrollAndClick(switches[index])
+                }
+                step.startsWith("battery ") -> { // the sticky broadcast Android sends: level of 100, temperature in tenths of a degree
+                    val (level, celsius) = step.removePrefix("battery ").trim().split(Regex("\\s+")).let { it[0].toInt() to (it.getOrNull(1)?.toFloat() ?: 25f) }
+                    app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
+                        .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_TEMPERATURE, (celsius * 10).toInt()))
                 }
                 step.startsWith("type ") -> {
                     val fields = listOf(hasSetTextAction() and isFocused(), hasSetTextAction()).map { compose.onAllNodes(it) }
@@ -132,10 +140,15 @@ class StartApp {
         saveWav()
     }
 
-    /** Clicks [node], first scrolled into view when it lies in a scrolling container, as the user would scroll. */
+    /** Clicks [node], first scrolled into view as the user would scroll. */
     private fun scrollAndClick(node: SemanticsNodeInteraction) {
-        if (generateSequence(node.fetchSemanticsNode().parent) { it.parent }.any { SemanticsActions.ScrollBy in it.config }) node.performScrollTo()
+        scrollIntoView(node)
         node.performClick()
+    }
+
+    /** Scrolls [node] into view when it lies in a scrolling container. */
+    private fun scrollIntoView(node: SemanticsNodeInteraction) {
+        if (generateSequence(node.fetchSemanticsNode().parent) { it.parent }.any { SemanticsActions.ScrollBy in it.config }) node.performScrollTo()
     }
 
     /** Runs the androidx.startup initializers that the merged manifest lists, as Android does. */
