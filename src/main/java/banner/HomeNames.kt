@@ -18,9 +18,9 @@ import com.evrovex.albedor.R
 /** Home's auto-cleaning banner. */
 fun ToneBanner(modifier: Modifier, composer: Composer, changed: Int) = composer.invokeComposable {
     Card(modifier, colors = CardDefaults.cardColors(MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.onPrimary)) {
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Column(Modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 8.dp)) {
             Text(stringResource(R.string.cleaning_auto_title), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
-            Text(stringResource(R.string.home_banner_hint), style = MaterialTheme.typography.bodyMedium)
+            Text(stringResource(R.string.home_banner_hint), style = MaterialTheme.typography.bodySmall)
         }
     }
 }

@@ -2,6 +2,7 @@ package app.language.ui
 
 import android.app.Activity
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import com.evrovex.albedor.R
@@ -30,7 +32,7 @@ class ButtonsItemLambda(
                 Triple(9, R.string.common_test_speaker, speakerTest), Triple(10, R.string.common_clean, auto), Triple(11, R.string.tab_settings, settings),
             )) {
                 val onClick = remember(kind, action) { ActionLambda(kind, action, activity, owner, s1, s2, s3, s4) }
-                OutlinedButton({ onClick() }, Modifier.weight(1f)) { Text(stringResource(label), maxLines = 1) }
+                OutlinedButton({ onClick() }, Modifier.weight(1f), contentPadding = PaddingValues(8.dp)) { Text(stringResource(label), textAlign = TextAlign.Center) }
             }
         }
     }
