@@ -101,6 +101,7 @@ class AdsTest {
         assertTrue(token.isAdReady())
         request()
         assertEquals("the first request counts, the screen trigger is 2", 2, done)
+        assertFalse("the skipped ad leaves no progress shown", flags[0].value)
         assertFalse(flags[2].value)
         request()
         assertEquals(2, done)

@@ -3,6 +3,7 @@ package audio
 import android.Manifest
 import android.app.Application
 import android.os.vibrator.StepSegment
+import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import app.audiotest.DetectionStatus
 import app.audiotest.MainViewModel
@@ -147,5 +148,12 @@ class AudioEngineTest {
         assertTrue(vm.controls.detected.value)
         assertEquals(1, vm.controls.detectionCount.value)
         assertTrue(abs(vm.controls.volume.value - 1f) < 1e-6)
+        // A scan whose view model is cleared mid-run ends cancelled, with no error shown.
+        val store = ViewModelStore()
+        val cleared = newViewModel(store = store)
+        cleared.startNoiseTest()
+        store.clear()
+        waitFor { !cleared.controls.isRunning.value }
+        assertEquals(DetectionStatus.NONE, cleared.controls.styleAttributes.status.value)
     }
 }

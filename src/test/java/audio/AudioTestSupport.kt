@@ -10,8 +10,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The view model as the screens get it (viewModel() with the application's factory). */
-fun newViewModel(app: AndroidApplication = ApplicationProvider.getApplicationContext()): MainViewModel =
-    ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app))[MainViewModel::class.java]
+fun newViewModel(app: AndroidApplication = ApplicationProvider.getApplicationContext(), store: ViewModelStore = ViewModelStore()): MainViewModel =
+    ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[MainViewModel::class.java]
 
 /** Runs the main looper (and its clock, by step ms) until done holds, for at most 20 s of waiting. */
 fun waitFor(step: Long = 0, done: () -> Boolean) {

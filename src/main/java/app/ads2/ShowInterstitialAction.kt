@@ -60,6 +60,8 @@ class ShowInterstitialAction : () -> Unit {
                 loadingDialogState.value = true
                 val listener: RecordStore = RecordStore(admobController, loadingDialogState, adShowingState, onDismiss, progressBarState, 3)
                 InterstitialLoader.start(InterstitialLoader(context, lifecycle, admobController, listener))
+            } else {
+                progressBarState.value = false
             }
         } else {
             // Count show requests for this screen and across all screens
@@ -77,8 +79,9 @@ class ShowInterstitialAction : () -> Unit {
             admobController.logTag()
 
             val adTrigger = admobController.isAdReady()
-            // If any condition fails, the ad is skipped and onDismiss still runs.
+            // If any condition fails, the ad is skipped, the progress flag cleared and onDismiss still runs.
             if (!adTrigger || currentCount < screenTrigger || appRandomCount < appTrigger || isOutDismiss) {
+                progressBarState.value = false
                 onDismiss?.invoke()
             } else {
                 adNoticeState.value = true

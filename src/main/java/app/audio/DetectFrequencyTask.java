@@ -124,9 +124,12 @@ public final class DetectFrequencyTask extends SuspendLambda implements Function
                         minBuffer * 2
                 );
 
-                // A recorder that fails to initialise skips this frequency and the 200 ms pause.
+                // A recorder that fails to initialise skips this frequency and the 200 ms pause;
+                // the tone's track is released with it.
                 if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
                     audioRecord.release();
+                    haptic.audioTrack.release();
+                    haptic.audioTrack = null;
                 } else {
                     try {
                         if (haptic.stopped) {

@@ -1,5 +1,7 @@
 package app.audiotest
 
+import kotlinx.coroutines.CancellationException
+
 suspend fun runDetection(controller: DetectionController) {
     try {
         val volume = controller.volume.value.toFloat()
@@ -9,6 +11,9 @@ suspend fun runDetection(controller: DetectionController) {
         if (detected) {
             controller.detectionCount.value = controller.detectionCount.value + 1
         }
+    } catch (e: CancellationException) {
+        // A cancelled scan is no failure: the cancellation goes on to the caller.
+        throw e
     } catch (e: SecurityException) {
         controller.styleAttributes.setStatus(
             DetectionStatus.RECORD_PERMISSION_DENIED,

@@ -40,10 +40,9 @@ public final class ComposeRunner implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The lowest bit is always set on the changed flags. The defaults go through the same
-        // update without it.
+        // The lowest bit is always set on the changed flags. The defaults are passed on as they are.
         int updatedChanged = ComposerSetters.updateChangedFlags(this.changed | 1);
-        int updatedDefaults = ComposerSetters.updateChangedFlags(this.defaults);
+        int updatedDefaults = this.defaults;
         ImageSource image = this.image;
         Alignment alignment = this.alignment;
         ContentScale scaleMode = this.scaleMode;

@@ -50,6 +50,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -1042,9 +1043,11 @@ abstract class AppUtils {
 
             val showRatingDialog = remember { mutableStateOf(false) }
 
-            // Keyed on Unit, so the flag is added once each time this screen enters composition.
-            LaunchedEffect(Unit) {
+            // Keyed on Unit, so the flag is added once each time this screen enters composition,
+            // and cleared when it leaves.
+            DisposableEffect(Unit) {
                 activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                onDispose { activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) }
             }
 
             val lifecycle = LocalLifecycleOwner.current.lifecycle

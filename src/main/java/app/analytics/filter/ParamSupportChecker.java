@@ -28,7 +28,7 @@ public final class ParamSupportChecker {
             CrashShield.handle(this, error);
             return false;
         }
-        String label = null;
+        String label = "none";
         if (!crashing) {
             try {
                 // The model receives one row of 30 zero features, so its answer depends only on

@@ -177,10 +177,9 @@ class ToneScreen : (PaddingValues, Any, Any) -> Unit {
                     val modifier = Modifier.fillMaxSize().padding(paddingValues)
                         .background((composer.consume(LocalColorScheme) as ColorScheme).background, RectangleShape)
                     composer.startReplaceGroup(-1224400529)
-                    // onToggle and onSave are not part of this check. Swapping only those state
-                    // objects keeps the previously remembered content.
                     val stateChanged = composer.changed(sampleState) or composer.changed(timeState) or
-                        composer.changed(volumeState) or composer.changed(pitchState)
+                        composer.changed(volumeState) or composer.changed(pitchState) or
+                        composer.changed(onToggle as MutableState<*>) or composer.changed(onSave as MutableState<*>)
                     val viewModel = this.toneSource as AudioTestViewModel
                     val activity = this.activity
                     val invalid = stateChanged or composer.changedInstance(viewModel) or
@@ -190,7 +189,6 @@ class ToneScreen : (PaddingValues, Any, Any) -> Unit {
                         composer.changed(onSelect)
                     var content = composer.rememberedValue()
                     if (invalid || content === Composer.Empty) {
-                        // These casts run only when the content is rebuilt.
                         val onSave = this.onSave as MutableState<*>
                         val onToggle = this.onToggle as MutableState<*>
                         val dateFormat = this.dateFormat as MutableState<*>
