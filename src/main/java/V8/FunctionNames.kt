@@ -5,8 +5,6 @@ package V8
 /** Kotlin's function types as the minified code names them. */
 typealias a_2 = () -> Any?
 typealias c_2 = (Any?) -> Any?
-typealias e_2 = (Any?, Any?) -> Any?
-typealias f_2 = (Any?, Any?, Any?) -> Any?
 
 /** Function4 whose invoke the minified code calls `c`. */
 interface g_2 : (Any, Any, Any, Any) -> Any {

@@ -28,11 +28,6 @@ fun Composer.Companion.B(hash: Int, composer: Composer, value: Int, setter: Any)
     composer.apply(value, setter as Any.(Int) -> Unit)
 }
 
-typealias R0_2<T> = State<T>
-typealias c0_2 = androidx.compose.runtime.MutableIntState
-
-/** `c0_2(n)` builds a mutable int state. */
-fun c0_2(value: Int): androidx.compose.runtime.MutableIntState = mutableIntStateOf(value)
 
 object S_2 {
     /** referentialEqualityPolicy() */

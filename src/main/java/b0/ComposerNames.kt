@@ -2,23 +2,12 @@
 
 package b0
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 
-/** Compose runtime names as the minified code writes them (see GUIDE, "Why the names don't resolve"). */
-typealias o_2 = androidx.compose.runtime.Composer
-typealias Composer = androidx.compose.runtime.Composer
-typealias X_2<T> = androidx.compose.runtime.MutableState<T>
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-typealias n0_2 = ScopeUpdateScope
-typealias i0_2 = CompositionLocalMap
-
-/** `k.a` is the marker of an empty slot, Composer.Empty. */
-typealias k = androidx.compose.runtime.Composer.Companion
-
-val androidx.compose.runtime.Composer.Companion.a: Any get() = androidx.compose.runtime.Composer.Empty
-
+/** Composer's members under the short names that the compiled code calls. */
 fun Composer.S(key: Int) = startReplaceGroup(key)
 fun Composer.H(): Any? = rememberedValue()
 fun Composer.d0(value: Any?) = updateRememberedValue(value)

@@ -4,6 +4,3 @@ package b0
 
 /** A pending invalidation of the Compose runtime as SortingComparator's kind 11 orders it, by location `b`. */
 class L_2(@JvmField val b: Int)
-
-/** A mutable float state. */
-typealias b0_2 = androidx.compose.runtime.MutableFloatState

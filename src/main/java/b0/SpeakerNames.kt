@@ -5,11 +5,8 @@ package b0
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableFloatState
 
-/** A mutable float state (b0_2): `g()` reads it, `h(v)` sets it. */
+/** A mutable float state: `g()` reads it, `h(v)` sets it. */
 fun MutableFloatState.g(): Float = floatValue
 fun MutableFloatState.h(value: Float) {
     floatValue = value
 }
-
-/** A composition local of any type. */
-typealias S0_2 = CompositionLocal<*>

@@ -4,10 +4,10 @@ import app.ads2.ResetFlagsConsumer
 import app.ads4.AdController
 import app.ads4.AdShowCallback
 import app.ads4.AdState
-import b0.X_2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
+import androidx.compose.runtime.MutableState
 
 /**
  * Block mode's show listener: the loading dialog closes when the ad shows or the show ends; then
@@ -15,10 +15,10 @@ import java.util.concurrent.TimeUnit
  */
 class RecordStore(
     val controller: AdController,
-    val loadingDialogState: X_2<Boolean>,
-    val adShowingState: X_2<Boolean>,
+    val loadingDialogState: MutableState<Boolean>,
+    val adShowingState: MutableState<Boolean>,
     val onDismiss: (() -> Unit)?,
-    val progressBarState: X_2<Boolean>,
+    val progressBarState: MutableState<Boolean>,
     val kind: Int,
 ) : AdShowCallback {
     override fun onAdShown() {

@@ -19,7 +19,7 @@ typealias V = PopUpToBuilder
 
 /** NavController.OnDestinationChangedListener, whose method the minified code calls `d`. */
 interface p_2 : NavController.OnDestinationChangedListener {
-    fun d(controller: E_2, destination: y_2)
+    fun d(controller: NavController, destination: y_2)
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) =
         d(controller, destination)

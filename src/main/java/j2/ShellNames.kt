@@ -9,9 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Navigation's controller as the minified code names it. */
-typealias E_2 = NavController
-
 /** The controller's currentBackStackEntryFlow, as `D_2`; its flow is `a`. */
 val NavController.D_2: BackStackFlow get() = BackStackFlow(currentBackStackEntryFlow)
 

@@ -17,7 +17,7 @@ import channel.AudioChannel
 /** The body of utils.AppUtils.channelSelector's card: one selectable row per audio channel. */
 class ChannelOptionsContent(
     private val selected: AudioChannel,
-    private val onSelected: V8.c_2,
+    private val onSelected: (Any?) -> Any?,
     private val kind: Int
 ) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composer.invokeComposable {

@@ -13,7 +13,7 @@ import indicator.PulseIndicator
  * the vibration pulse, animated while a cleaning runs. Compiled-form lambda (scope, composer, changed).
  */
 @Suppress("UNUSED_PARAMETER")
-class DetailsPanelContent(private val viewModel: MainViewModel, level: Any?, expanded: Any?, critical: Any?, progress: Any?, kind: Int) : V8.f_2 {
+class DetailsPanelContent(private val viewModel: MainViewModel, level: Any?, expanded: Any?, critical: Any?, progress: Any?, kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         PulseIndicator(Modifier.fillMaxWidth().height(80.dp), true, 0L, viewModel.isCleaning.value, composer as Composer, 0)
         return Unit

@@ -16,8 +16,8 @@ fun HistoryCardContent(
 class HistoryCardRestart(
     private val record: HistoryRecord?,
     private val format: SimpleDateFormat?,
-    private val onRateClick: V8.a_2,
-    private val onDeleteClick: V8.a_2,
+    private val onRateClick: () -> Any?,
+    private val onDeleteClick: () -> Any?,
     private val highlighted: Boolean,
     private val changed: Int
 ) : (Composer, Int) -> Unit {

@@ -16,7 +16,7 @@ class RestartLambda(
     override fun invoke(composer: Composer, ignored: Int) {
         val flags = b0.b_2.z(changed or 1)
         when (kind) {
-            6 -> utils.AppUtils.channelSelector(first as channel.AudioChannel, second as V8.c_2, composer, flags)
+            6 -> utils.AppUtils.channelSelector(first as channel.AudioChannel, second as (Any?) -> Any?, composer, flags)
             else -> utils.AppUtils.infoRow(first as String, second as String, composer, flags)
         }
     }

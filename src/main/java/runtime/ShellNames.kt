@@ -2,10 +2,6 @@ package runtime
 
 import androidx.compose.runtime.Composer
 
-/** Compose runtime names as the exit and language sheets (app/ads) write them. */
-typealias ComposerImpl = androidx.compose.runtime.Composer
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-
 /** Ends the current group; true ends a node. */
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 

@@ -3,14 +3,12 @@
 package runtime
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.StateFlow
-
-/** Compose runtime names as app/ui/util/UiHelpers.kt writes them. */
-typealias Composer = androidx.compose.runtime.Composer
 
 /** Runs [content] in the current group of this composer, as compiled Compose code calls a composable. */
 fun <T> Composer.runComposable(content: @Composable () -> T): T = (content as (Composer, Int) -> T)(this, 1)

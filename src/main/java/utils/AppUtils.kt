@@ -58,6 +58,8 @@ import v6.c
 import N4.D
 import N4.a
 import J.w
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 abstract class AppUtils {
 
@@ -93,7 +95,7 @@ abstract class AppUtils {
         var fourthCount = 10
 
         @JvmStatic
-        fun visitAncestors(modifierNode: M0.m_2, boundsProvider: V8.a_2, continuation: M8.c_2): Any? {
+        fun visitAncestors(modifierNode: M0.m_2, boundsProvider: () -> Any?, continuation: M8.c_2): Any? {
             val q = modifierNode as n0.q_2
 
             if (!q.a.n) return Unit
@@ -241,7 +243,7 @@ abstract class AppUtils {
             serialName: String,
             kind: kotlinx.serialization.descriptors.SerialKind,
             typeParameters: Array<out t9.g_2>,
-            builderAction: V8.c_2
+            builderAction: (Any?) -> Any?
         ): t9.h_2 {
             require(!e9.h_2.n1(serialName)) { "Blank serial names are prohibited" }
             // Class kinds are refused here; buildClassSerialDescriptor fixes that kind itself.
@@ -263,7 +265,7 @@ abstract class AppUtils {
         fun buildClassSerialDescriptor(
             serialName: String,
             typeParameters: Array<out t9.g_2>,
-            builderAction: V8.c_2,
+            builderAction: (Any?) -> Any?,
         ): t9.h_2 {
             require(!e9.h_2.n1(serialName)) { "Blank serial names are prohibited" }
             val builder = t9.a_2(serialName)
@@ -688,7 +690,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun channelSelector(selectedChannel: AudioChannel, onChannelSelected: V8.c_2, composer: b0.o_2, changed: Int) {
+        fun channelSelector(selectedChannel: AudioChannel, onChannelSelected: (Any?) -> Any?, composer: Composer, changed: Int) {
             composer.U(-500034808)
             // Each argument adds 4 when composer reports true for it and 2 otherwise (32 or 16 for
             // the second). If both give the low value and bit 0 of changed is clear, the masked
@@ -721,7 +723,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun infoRow(title: String, value: String, composer: b0.o_2, changed: Int) {
+        fun infoRow(title: String, value: String, composer: Composer, changed: Int) {
             composer.U(-1610569966)
             // Same skip rule as above: title and value giving 2 and 16 make 18.
             val dirty = changed or (if (composer.g(title)) 4 else 2) or (if (composer.g(value)) 32 else 16)
@@ -770,10 +772,10 @@ abstract class AppUtils {
         fun historyItem(
             record: HistoryRecord?,
             format: SimpleDateFormat?,
-            onRateClick: V8.a_2,
-            onDeleteClick: V8.a_2,
+            onRateClick: () -> Any?,
+            onDeleteClick: () -> Any?,
             highlighted: Boolean,
-            composer: b0.o_2,
+            composer: Composer,
             changed: Int
         ) {
             composer.U(1416635818)
@@ -788,20 +790,20 @@ abstract class AppUtils {
             } else {
                 composer.S(1849434622)
                 var remembered = composer.H()
-                val empty = b0.k.a
+                val empty = Composer.Empty
                 // expanded and menuShown start false and are created only once, so they persist
                 // across recompositions of this item.
                 if (remembered == empty) {
                     remembered = b0.b_2.s(false)
                     composer.d0(remembered)
                 }
-                val expanded = remembered as b0.X_2<Boolean>
+                val expanded = remembered as MutableState<Boolean>
                 var rememberedMenu = K0.v_2.w(1849434622, composer, false)
                 if (rememberedMenu == empty) {
                     rememberedMenu = b0.b_2.s(false)
                     composer.d0(rememberedMenu)
                 }
-                val menuShown = rememberedMenu as b0.X_2<Boolean>
+                val menuShown = rememberedMenu as MutableState<Boolean>
                 composer.p(false)
                 val fillWidth = androidx.compose.foundation.layout.c_2.c(n0.o_2.b, 1.0f)
                 composer.S(5004770)
@@ -811,7 +813,7 @@ abstract class AppUtils {
                     rememberedClick = StateLambda(expanded, 22)
                     composer.d0(rememberedClick)
                 }
-                val onCardClick = rememberedClick as V8.a_2
+                val onCardClick = rememberedClick as () -> Any?
                 composer.p(false)
                 val clickable = androidx.compose.foundation.a_2.c(fillWidth, null, onCardClick, 7)
                 val containerColor: Long
@@ -851,8 +853,8 @@ abstract class AppUtils {
             flingBehavior: C.o_2?,
             userScrollEnabled: Boolean,
             overscroll: A.p_2?,
-            content: V8.c_2,
-            composer: b0.o_2,
+            content: (Any?) -> Any?,
+            composer: Composer,
             changed: Int
         ) {
             composer.U(-2072102870)
@@ -867,7 +869,7 @@ abstract class AppUtils {
             val resolvedOverscroll: A.p_2?
             if (composer.K(dirty and 1, (0x12492493 and dirty) != 306783378 || (contentDirty and 3) != 2)) {
                 composer.P()
-                val empty = b0.k.a
+                val empty = Composer.Empty
                 val defaultsDirty: Int
                 // Caller values are kept only when changed bit 0 is set and composer.w() is false.
                 // Otherwise modifier, state, arrangements, fling and overscroll get defaults, and
@@ -889,7 +891,7 @@ abstract class AppUtils {
                         stateFactory = J.x_2(0)
                         composer.d0(stateFactory)
                     }
-                    resolvedState = a.a_2.S(arrayOf<Any>(), J.w_2.w, stateFactory as V8.a_2, composer, 0, 4) as J.w_2
+                    resolvedState = a.a_2.S(arrayOf<Any>(), J.w_2.w, stateFactory as () -> Any?, composer, 0, 4) as J.w_2
                     val topArrangement = G.j_2.c
                     resolvedHorizontal = G.j_2.a
                     val decay = y.L_2.a(composer)
@@ -941,7 +943,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun emptyStateView(changed: Int, composer: b0.o_2) {
+        fun emptyStateView(changed: Int, composer: Composer) {
             composer.U(-430206508)
             // There are no arguments to compare, so this skips only when changed is 0.
             if (changed == 0 && composer.x()) {
@@ -1007,7 +1009,7 @@ abstract class AppUtils {
             active: Boolean,
             color: Long,
             vibrating: Boolean,
-            composer: b0.o_2,
+            composer: Composer,
             changed: Int
         ) {
             var waveColor = color
@@ -1073,11 +1075,11 @@ abstract class AppUtils {
                     val invalid = composer.f(waveColor) or composer.g(scale1) or composer.g(scale2)
                     var rememberedDraw = composer.H()
                     // The drawer is rebuilt when waveColor or either scale changes.
-                    if (invalid || rememberedDraw == b0.k.a) {
+                    if (invalid || rememberedDraw == Composer.Empty) {
                         rememberedDraw = WaveDrawer(waveColor, scale1, scale2)
                         composer.d0(rememberedDraw)
                     }
-                    val onDraw = rememberedDraw as V8.c_2
+                    val onDraw = rememberedDraw as (Any?) -> Any?
                     composer.p(false)
                     G4.j_2.b(waveModifier, onDraw, composer, 0)
                 }

@@ -3,16 +3,12 @@ package app.ads
 import settings.SettingsState
 import settings.SettingsUpdates
 
-import G8.a
 import audio.start
 import b0.h
 import android.app.Activity
 import android.content.Context
 
-import b0.AnyMutableState as X_2
-import b0.b0_2
-import b0.c0_2
-
+import androidx.compose.runtime.MutableState
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 
@@ -34,9 +30,11 @@ import theme.DynamicColorsUpdate
 import tracking.AdPlacement
 import ui.StateUtils
 import util.StateHelpers
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 
 // One-argument callback whose behaviour is picked by [kind].
-class AdAction : V8.c_2 {
+class AdAction : (Any?) -> Any? {
     @JvmField
     val kind: Int
 
@@ -49,7 +47,7 @@ class AdAction : V8.c_2 {
     @JvmField
     val secondary: Any?
 
-    constructor(owner: Any?, primary: X_2, secondary: Any?, kind: Int) {
+    constructor(owner: Any?, primary: MutableState<Any?>, secondary: Any?, kind: Int) {
         this.kind = kind
         this.owner = owner
         this.primary = primary
@@ -60,7 +58,7 @@ class AdAction : V8.c_2 {
      * This sets the same fields as the first constructor, but secondary and primary are swapped in
      * the parameter list, so argument order must match.
      */
-    constructor(owner: Any?, secondary: Any?, primary: X_2, kind: Int) {
+    constructor(owner: Any?, secondary: Any?, primary: MutableState<Any?>, kind: Int) {
         this.kind = kind
         this.owner = owner
         this.secondary = secondary
@@ -71,7 +69,7 @@ class AdAction : V8.c_2 {
      * tag is not stored. kind is fixed at 2, so this form always takes the native-ad branch of
      * invoke.
      */
-    constructor(tag: String?, scope: g9.A_2?, activity: Activity?, adSlot: c0_2?) {
+    constructor(tag: String?, scope: g9.A_2?, activity: Activity?, adSlot: MutableIntState?) {
         this.kind = 2
         this.owner = scope
         this.primary = activity
@@ -88,18 +86,18 @@ class AdAction : V8.c_2 {
                 adSize.height
                 val view = AdView(banner.activity)
                 view.setAdSize(adSize)
-                val floorState = primary as X_2
+                val floorState = primary as MutableState<Any?>
                 val floor = floorState.value as AdFloor
-                val loadedState = secondary as X_2
+                val loadedState = secondary as MutableState<Any?>
                 // loadedState becomes true through BooleanSetter kind 0. Floor changes are written
                 // back to floorState through StateSetter kind 1.
                 banner.load(view, floor, BooleanSetter(loadedState, 0), StateSetter(floorState, 1))
                 view
             }
             1 -> {
-                val floorState = primary as X_2
+                val floorState = primary as MutableState<Any?>
                 val startFloor = floorState.value as AdFloor
-                val loadedState = secondary as X_2
+                val loadedState = secondary as MutableState<Any?>
                 val onLoaded = BooleanSetter(loadedState, 1)
                 val onFloorChanged = StateSetter(floorState, 3)
                 val controller = owner as BannerController
@@ -142,31 +140,31 @@ class AdAction : V8.c_2 {
                 val adFrame = NativeAdFrame(context, 2131427500)
                 val dispatcher = n9.d_2.b
                 val activity = primary as Activity
-                val adSlot = secondary as c0_2
+                val adSlot = secondary as MutableIntState
                 val loadAd = AppExitAdCoroutine(activity, adSlot, null)
-                // owner must be a g9.A_2 and secondary a c0_2, as the tag constructor sets them.
+                // owner must be a g9.A_2 and secondary a MutableIntState, as the tag constructor sets them.
                 g9.C_2.y(owner as g9.A_2, dispatcher, loadAd, 2)
                 adFrame
             }
             3 -> {
                 val enabled = arg as Boolean
                 StateHelpers.analytics().a(null, "s_event_settings_dynamic_colors")
-                val settingsState = primary as X_2
+                val settingsState = primary as MutableState<Any?>
                 SettingsUpdates.setDynamicColors(settingsState.value as SettingsState, enabled)
                 val activity = secondary as Activity
                 val update = DynamicColorsUpdate(activity, enabled, settingsState, null)
                 g9.C_2.y(owner as g9.A_2, null, update, 3)
-                G8.C_2.a
+                Unit
             }
             4 -> {
                 val progress = arg as Float
-                (secondary as b0_2).h(progress)
+                (secondary as MutableFloatState).h(progress)
                 // The value is always written to secondary. AudioController gets it only while the
                 // primary state is true.
-                if (StateUtils.isTrue(primary as X_2)) {
+                if (StateUtils.isTrue(primary as MutableState<Any?>)) {
                     (owner as AudioController).setLevel(progress)
                 }
-                G8.C_2.a
+                Unit
             }
             else -> {
                 val isAllowed = arg as Boolean
@@ -174,7 +172,7 @@ class AdAction : V8.c_2 {
                 if (isAllowed) {
                     permission.status.value = PermissionStatus.GRANTED
                     (secondary as AudioController).start()
-                    StateHelpers.setState(primary as X_2, true)
+                    StateHelpers.setState(primary as MutableState<Any?>, true)
                 } else {
                     // y1.b_2.a returning true for RECORD_AUDIO gives DENIED, and false gives
                     // PERMANENTLY_DENIED. Every kind above 4 lands in this branch.
@@ -185,7 +183,7 @@ class AdAction : V8.c_2 {
                     }
                     permission.status.value = status
                 }
-                G8.C_2.a
+                Unit
             }
         }
     }

@@ -8,11 +8,7 @@ import Y.t3_2
 
 import androidx.compose.foundation.layout.c
 
-import b0.i0_2
-import b0.n0_2
-import b0.o_2
 import b0.*
-import G8.a
 import G4.N
 import Y.a
 import Y.b
@@ -25,6 +21,9 @@ import u0.d
 
 import core.AppCore
 import nativeads.NativeAdCallback
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
 
 /**
  * The first and third entries are built identically from u0.p_2.d, so the list reads the same in
@@ -42,7 +41,7 @@ val shimmerColors: List<*> = run {
 /**
  * Full-screen animation with a caption underneath, drawn over a themed background.
  */
-fun AdPlaceholder(changed: Int, defaults: Int, composer: o_2, highlighted: Boolean) {
+fun AdPlaceholder(changed: Int, defaults: Int, composer: Composer, highlighted: Boolean) {
     var highlightedValue = highlighted
     composer.U(-616426790)
     val highlightedDefault = defaults and 1
@@ -67,13 +66,13 @@ fun AdPlaceholder(changed: Int, defaults: Int, composer: o_2, highlighted: Boole
         val composition = G4.j_2.N(r3.o_2(2131755013), composer)
         composer.S(1849434622)
         var backAction = composer.H()
-        // NativeAdCallback(6) is built and stored only when H() returns b0.k.a. Any other returned
+        // NativeAdCallback(6) is built and stored only when H() returns Composer.Empty. Any other returned
         // value is cast and used as is.
-        if (backAction === b0.k.a) {
+        if (backAction === Composer.Empty) {
             backAction = NativeAdCallback(6)
             composer.d0(backAction)
         }
-        val onBack = backAction as V8.a_2
+        val onBack = backAction as () -> Any?
         composer.p(false)
         AppCore.backHandler(false, onBack, composer, 48)
         val modifier = n0.o_2.b
@@ -94,7 +93,7 @@ fun AdPlaceholder(changed: Int, defaults: Int, composer: o_2, highlighted: Boole
         // Outer box: themed background.
         val outerPolicy = G.q_2.d(alignment, false)
         val outerHash = composer.P
-        val outerLocals: i0_2 = composer.m()
+        val outerLocals: CompositionLocalMap = composer.m()
         val outerModifier = n0.a_2.c(composer, background)
         val nodeFactory = M0.j_2.b
         composer.W()
@@ -117,7 +116,7 @@ fun AdPlaceholder(changed: Int, defaults: Int, composer: o_2, highlighted: Boole
         // Inner box: animation and caption.
         val innerPolicy = G.q_2.d(alignment, false)
         val innerHash = composer.P
-        val innerLocals: i0_2 = composer.m()
+        val innerLocals: CompositionLocalMap = composer.m()
         val innerModifier = n0.a_2.c(composer, modifier)
         composer.W()
         if (composer.O) {
@@ -151,7 +150,7 @@ fun AdPlaceholder(changed: Int, defaults: Int, composer: o_2, highlighted: Boole
         composer.p(true)
         composer.p(true)
     }
-    val scope: n0_2? = composer.r()
+    val scope: ScopeUpdateScope? = composer.r()
     if (scope != null) {
         // The restart gets highlightedValue after the default reset, together with the original
         // changed and defaults.

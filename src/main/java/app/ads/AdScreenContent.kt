@@ -12,7 +12,6 @@ import layout.columnMeasurePolicy
 import material3.Buttons
 import material3.ShapeResolver
 import node.ComposeUiNode
-import runtime.Composer
 import runtime.compositeKeyHash
 import runtime.end
 import layout.space
@@ -20,14 +19,14 @@ import androidx.compose.foundation.layout.k
 import androidx.compose.foundation.layout.l
 import androidx.compose.foundation.layout.o
 import androidx.compose.foundation.layout.c
-import runtime.ComposerImpl
-import runtime.MutableState
 import runtime.NodeUpdater
 import tokens.ShapeKeys
 import ui.Alignment
 import ui.ComposedModifiers
 import ui.Modifier
 import utils.AppUtils
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Content lambdas used with ads rendering helpers.
@@ -53,7 +52,7 @@ class AdScreenContent : Function2<Any?, Any?, Any?> {
     val empty = Composer.Empty
     return when (variant) {
       0 -> {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         // Low two bits equal to 2 with the composer skipping means nothing this lambda reads has
         // changed, so the whole group is reused as it is.
         if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
@@ -76,7 +75,7 @@ class AdScreenContent : Function2<Any?, Any?, Any?> {
       }
 
       else -> {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {

@@ -2,18 +2,16 @@ package app.ads
 
 import android.app.Activity
 
-import G8.a
-import b0.c0_2
-
 import nativeads.NativeAdStore
 import tracking.AdPlacement
+import androidx.compose.runtime.MutableIntState
 
 // Loads the app-exit native ad for the given slot.
 class AppExitAdCoroutine(
     @JvmField val activity: Activity,
-    @JvmField val adSlot: c0_2,
+    @JvmField val adSlot: MutableIntState,
     completion: K8.f_2?,
-) : M8.i_2(2, completion), V8.e_2 {
+) : M8.i_2(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var label = 0
 
@@ -25,7 +23,7 @@ class AppExitAdCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as g9.A_2?, completion as K8.f_2) as AppExitAdCoroutine).invokeSuspend(G8.C_2.a)
+        return (create(scope as g9.A_2?, completion as K8.f_2) as AppExitAdCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -49,6 +47,6 @@ class AppExitAdCoroutine(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        return G8.C_2.a
+        return Unit
     }
 }

@@ -1,7 +1,5 @@
 package app.ads
 
-import b0.X_2
-import G8.a
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -10,12 +8,13 @@ import filter.FilterMode
 import tracking.AnalyticsEvents
 import util.StateHelpers
 import util.updateState
+import androidx.compose.runtime.MutableState
 
 // No-argument callback that sets, clears or flips [state]; [kind] picks the variant.
 class BooleanSetter(
-    @JvmField val state: X_2<Any?>,
+    @JvmField val state: MutableState<Any?>,
     @JvmField val kind: Int,
-) : V8.a_2 {
+) : () -> Any? {
 
     override fun invoke(): Any? {
         when (kind) {
@@ -60,6 +59,6 @@ class BooleanSetter(
                 StateHelpers.updateState(state, false)
             }
         }
-        return G8.C_2.a
+        return Unit
     }
 }

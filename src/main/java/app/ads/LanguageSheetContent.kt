@@ -12,7 +12,6 @@ import layout.columnMeasurePolicy
 import material3.Buttons
 import material3.ShapeResolver
 import node.ComposeUiNode
-import runtime.Composer
 import runtime.compositeKeyHash
 import runtime.end
 import layout.space
@@ -20,8 +19,6 @@ import androidx.compose.foundation.layout.k
 import androidx.compose.foundation.layout.l
 import androidx.compose.foundation.layout.o
 import androidx.compose.foundation.layout.c
-import runtime.ComposerImpl
-import runtime.MutableState
 import runtime.NodeUpdater
 import tokens.ShapeKeys
 import ui.Alignment
@@ -29,6 +26,8 @@ import ui.ComposedModifiers
 import ui.Modifier
 import utils.AppUtils
 import java.util.Locale
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Content lambdas for the language settings screen.
@@ -54,7 +53,7 @@ class LanguageSheetContent(
     return when (variant) {
       0 -> {
         val scope = p1 as ColumnScope
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // With three arguments the skip test uses mask 0x11 against 16 instead of the two-bit
         // check used by the two-argument lambdas.
@@ -97,7 +96,7 @@ class LanguageSheetContent(
 
       else -> {
         val paddingValues = p1 as PaddingValues
-        val composer = p2 as ComposerImpl
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         var dirty = changed
         // If the caller gave no change bits for paddingValues, they are compared here, recording 4

@@ -1,7 +1,5 @@
 package app.ads
 
-import G8.a
-import b0.c0_2
 import b0.g
 
 import com.google.android.gms.ads.nativead.NativeAd
@@ -10,14 +8,15 @@ import `j$`.util.Objects
 
 import nativeads.NativeAdStore
 import nativeview.NativeAdFrame
+import androidx.compose.runtime.MutableIntState
 
 // Binds the loaded AdMob native ad stored under [mapKey] into the ad view.
 class NativeAdBinder(
     @JvmField val mapKey: String,
     label: String?,
-    @JvmField val slot: c0_2,
+    @JvmField val slot: MutableIntState,
     @JvmField val kind: Int,
-) : V8.c_2 {
+) : (Any?) -> Any? {
 
     override fun invoke(arg: Any?): Any? {
         val frame = arg as NativeAdFrame
@@ -27,6 +26,6 @@ class NativeAdBinder(
         if (ad != null) {
             frame.setNativeAd(ad)
         }
-        return G8.C_2.a
+        return Unit
     }
 }

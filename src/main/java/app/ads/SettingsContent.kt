@@ -24,9 +24,6 @@ import material3.ThemeColors
 import material3.ThemeLocals
 import node.ComposeUiNode
 import resources.GroupedResources
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.MutableState
 import runtime.NodeUpdater
 import sheets.SheetAction
 import sheets.SheetLambdas
@@ -37,6 +34,8 @@ import ui.Alignment
 import ui.ComposedModifiers
 import ui.Modifier
 import vector.UncheckedIcon
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Content lambdas bound to a single state holder, selected by [variant].
@@ -59,7 +58,7 @@ class SettingsContent(
     val unit = Unit
     return when (variant) {
       0 -> {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
@@ -79,7 +78,7 @@ class SettingsContent(
       }
 
       1 -> {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         // This branch returns an insets value instead of Unit, so it has no skip path and computes
         // on every call.
@@ -100,7 +99,7 @@ class SettingsContent(
       }
 
       2 -> {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
@@ -125,7 +124,7 @@ class SettingsContent(
       }
 
       3 -> {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
@@ -144,7 +143,7 @@ class SettingsContent(
       }
 
       4 -> {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
@@ -196,7 +195,7 @@ class SettingsContent(
       }
 
       5 -> {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
@@ -213,7 +212,7 @@ class SettingsContent(
       }
 
       6 -> {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
@@ -232,7 +231,7 @@ class SettingsContent(
       }
 
       7 -> {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
@@ -250,7 +249,7 @@ class SettingsContent(
       }
 
       else -> {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {

@@ -1,9 +1,11 @@
 package app.ads
 
+import androidx.compose.runtime.MutableState
+
 /** The ad units and the remote-config keys as the speaker test result names them. */
 typealias NativeAdPlacement = config.AdUnit
 typealias RemoteConfigKey = ads.RemoteConfigKey
 
 /** StateSetter over a state of any value type (the result's MutableState<Boolean>). */
 @Suppress("FunctionName", "UNCHECKED_CAST")
-fun StateSetter(state: androidx.compose.runtime.MutableState<*>, kind: Int) = StateSetter(state as b0.X_2<Any?>, kind)
+fun StateSetter(state: androidx.compose.runtime.MutableState<*>, kind: Int) = StateSetter(state as MutableState<Any?>, kind)

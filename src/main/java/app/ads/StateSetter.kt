@@ -1,7 +1,5 @@
 package app.ads
 
-import b0.X_2
-import G8.a
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -16,33 +14,34 @@ import filter.FilterMode
 import speaker.SpeakerDevice
 import tracking.AnalyticsEvents
 import util.StateHelpers
+import androidx.compose.runtime.MutableState
 
 // Writes the callback argument into [state]; [kind] picks the variant.
 class StateSetter(
-    @JvmField val state: X_2<Any?>,
+    @JvmField val state: MutableState<Any?>,
     @JvmField val kind: Int,
-) : V8.c_2 {
+) : (Any?) -> Any? {
 
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
                 Objects.toString(state.value)
-                G8.C_2.a
+                Unit
             }
             1 -> {
                 state.value = arg as AdFloor
-                G8.C_2.a
+                Unit
             }
             2 -> {
                 val adContainer = arg as FrameLayout
                 val value = state.value
                 adContainer.hashCode()
                 Objects.toString(value)
-                G8.C_2.a
+                Unit
             }
             3 -> {
                 state.value = arg as AdFloor
-                G8.C_2.a
+                Unit
             }
             4 -> {
                 (arg as String).let {
@@ -51,7 +50,7 @@ class StateSetter(
                         state.value = it
                     }
                 }
-                G8.C_2.a
+                Unit
             }
             5 -> {
                 val checked = arg as Boolean
@@ -61,23 +60,23 @@ class StateSetter(
                 val firebaseAnalytics: FirebaseAnalytics = AppCore.firebaseAnalytics
                 firebaseAnalytics.a(paramsBundle, AnalyticsEvents.SETTING_TOGGLED)
                 state.value = checked
-                G8.C_2.a
+                Unit
             }
             6 -> {
                 state.value = arg as String
-                G8.C_2.a
+                Unit
             }
             7 -> {
                 state.value = arg as String
-                G8.C_2.a
+                Unit
             }
             8 -> {
                 state.value = arg as FilterMode
-                G8.C_2.a
+                Unit
             }
             9 -> {
                 state.value = arg as String
-                G8.C_2.a
+                Unit
             }
             10 -> {
                 val result = arg as Boolean
@@ -86,7 +85,7 @@ class StateSetter(
                 }
                 StateHelpers.analytics().a(logBundle, "s_speaker_test_result_screen_restored")
                 state.value = true
-                G8.C_2.a
+                Unit
             }
             else -> {
                 state.value = arg as SpeakerDevice
@@ -94,7 +93,7 @@ class StateSetter(
                     putString("param1", (state.value as SpeakerDevice).name)
                 }
                 StateHelpers.analytics().a(logBundle, "s_speaker_test_screen_device")
-                G8.C_2.a
+                Unit
             }
         }
     }

@@ -2,8 +2,7 @@ package app.ads2
 
 import app.ads4.AdController
 import android.app.Activity
-import b0.X_2
-
+import androidx.compose.runtime.MutableState
 object InterstitialAdFactory {
     @JvmField
     val screenShowCounts = HashMap<String, Int>()
@@ -13,10 +12,10 @@ object InterstitialAdFactory {
         onDismiss: (() -> Unit)?,
         context: Activity,
         lifecycle: androidx.lifecycle.p_2,
-        showProgressBar: X_2<Boolean>,
-        showLoadingDialog: X_2<Boolean>,
-        adShowNotice: X_2<Boolean>,
-        adShowing: X_2<Boolean>,
+        showProgressBar: MutableState<Boolean>,
+        showLoadingDialog: MutableState<Boolean>,
+        adShowNotice: MutableState<Boolean>,
+        adShowing: MutableState<Boolean>,
         admobController: AdController,
         showByBlock: Boolean
     ): ShowInterstitialAction = ShowInterstitialAction(onDismiss, context, lifecycle, showProgressBar, showLoadingDialog, adShowNotice, adShowing, admobController, showByBlock)
@@ -26,10 +25,10 @@ object InterstitialAdFactory {
     @JvmStatic
     @JvmName("createAny")
     fun create(
-        onDismiss: (() -> Any?)?, context: Activity, lifecycle: androidx.lifecycle.p_2, showProgressBar: X_2<*>, showLoadingDialog: X_2<*>,
-        adShowNotice: X_2<*>, adShowing: X_2<*>, admobController: AdController, showByBlock: Boolean
+        onDismiss: (() -> Any?)?, context: Activity, lifecycle: androidx.lifecycle.p_2, showProgressBar: MutableState<*>, showLoadingDialog: MutableState<*>,
+        adShowNotice: MutableState<*>, adShowing: MutableState<*>, admobController: AdController, showByBlock: Boolean
     ): ShowInterstitialAction = create(
-        onDismiss?.let { { it(); Unit } }, context, lifecycle, showProgressBar as X_2<Boolean>, showLoadingDialog as X_2<Boolean>,
-        adShowNotice as X_2<Boolean>, adShowing as X_2<Boolean>, admobController, showByBlock
+        onDismiss?.let { { it(); Unit } }, context, lifecycle, showProgressBar as MutableState<Boolean>, showLoadingDialog as MutableState<Boolean>,
+        adShowNotice as MutableState<Boolean>, adShowing as MutableState<Boolean>, admobController, showByBlock
     )
 }

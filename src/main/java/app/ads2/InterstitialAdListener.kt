@@ -4,11 +4,11 @@ import app.ads4.AdController
 import app.ads4.AdShowCallback
 import app.ads4.AdState
 import android.app.Activity
-import b0.X_2
 import java.util.concurrent.TimeUnit
 import y8.P
 import y8.a0
 import y8.c0
+import androidx.compose.runtime.MutableState
 
 /**
  * Serves as the timer consumer that starts the ad and as the show callback for that same ad.
@@ -17,11 +17,11 @@ class InterstitialAdListener : AdShowCallback, u8.a_2<Boolean> {
     val admobController: AdController
     val onDismiss: (() -> Unit)?
     val activity: Activity
-    val adDisplayed: X_2<Boolean>
-    val adNoticeState: X_2<Boolean>
-    val loadingTriggered: X_2<Boolean>
+    val adDisplayed: MutableState<Boolean>
+    val adNoticeState: MutableState<Boolean>
+    val loadingTriggered: MutableState<Boolean>
 
-    constructor(admobController: AdController, activity: Activity, loadingTriggered: X_2<Boolean>, adDisplayed: X_2<Boolean>, onDismiss: (() -> Unit)?, adNoticeState: X_2<Boolean>) {
+    constructor(admobController: AdController, activity: Activity, loadingTriggered: MutableState<Boolean>, adDisplayed: MutableState<Boolean>, onDismiss: (() -> Unit)?, adNoticeState: MutableState<Boolean>) {
         this.admobController = admobController
         this.activity = activity
         this.loadingTriggered = loadingTriggered
@@ -34,7 +34,7 @@ class InterstitialAdListener : AdShowCallback, u8.a_2<Boolean> {
      * Sets the same fields as the first constructor with the parameters in a different order.
      * accept uses it to pass its state to the show callback.
      */
-    constructor(admobController: AdController, loadingTriggered: X_2<Boolean>, adDisplayed: X_2<Boolean>, onDismiss: (() -> Unit)?, activity: Activity, adNoticeState: X_2<Boolean>) {
+    constructor(admobController: AdController, loadingTriggered: MutableState<Boolean>, adDisplayed: MutableState<Boolean>, onDismiss: (() -> Unit)?, activity: Activity, adNoticeState: MutableState<Boolean>) {
         this.admobController = admobController
         this.onDismiss = onDismiss
         this.activity = activity

@@ -1,16 +1,16 @@
 package app.ads2
 
-import b0.X_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Receives the delayed timer value. The value itself is ignored; only the two flags are cleared.
  */
 class ResetFlagsConsumer : u8.a_2<Boolean> {
     val kind: Int
-    val loadingTriggered: X_2<Boolean>
-    val adDisplayed: X_2<Boolean>
+    val loadingTriggered: MutableState<Boolean>
+    val adDisplayed: MutableState<Boolean>
 
-    constructor(loadingTriggered: X_2<Boolean>, adDisplayed: X_2<Boolean>, kind: Int) {
+    constructor(loadingTriggered: MutableState<Boolean>, adDisplayed: MutableState<Boolean>, kind: Int) {
         this.kind = kind
         this.loadingTriggered = loadingTriggered
         this.adDisplayed = adDisplayed

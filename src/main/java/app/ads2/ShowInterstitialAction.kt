@@ -4,13 +4,13 @@ import app.ads4.AdController
 import admob.InterstitialLoader
 import analytics.AnalyticsEvent
 import android.app.Activity
-import b0.X_2
 import callbacks.RecordStore
 import app.ui.util.UiHelpers
 import java.util.concurrent.TimeUnit
 import y8.P
 import y8.a0
 import y8.c0
+import androidx.compose.runtime.MutableState
 
 /**
  * Decides whether to show an interstitial. When the config disables ads, onDismiss runs at once.
@@ -20,14 +20,14 @@ import y8.c0
 class ShowInterstitialAction : () -> Unit {
     val context : Activity
     val onDismiss: (() -> Unit)?
-    val loadingDialogState : X_2<Boolean>
-    val progressBarState: X_2<Boolean>
-    val adShowingState : X_2<Boolean>
-    val adNoticeState : X_2<Boolean>
+    val loadingDialogState : MutableState<Boolean>
+    val progressBarState: MutableState<Boolean>
+    val adShowingState : MutableState<Boolean>
+    val adNoticeState : MutableState<Boolean>
     val admobController: AdController
     val lifecycle : androidx.lifecycle.p_2
     val showByBlock: Boolean
-    constructor(onDismiss: (() -> Unit)?, context: Activity, lifecycle : androidx.lifecycle.p_2, progressBarState: X_2<Boolean>, loadingDialogState : X_2<Boolean>, adNoticeState: X_2<Boolean>, adShowingState : X_2<Boolean>, admobController: AdController, showByBlock: Boolean) {
+    constructor(onDismiss: (() -> Unit)?, context: Activity, lifecycle : androidx.lifecycle.p_2, progressBarState: MutableState<Boolean>, loadingDialogState : MutableState<Boolean>, adNoticeState: MutableState<Boolean>, adShowingState : MutableState<Boolean>, admobController: AdController, showByBlock: Boolean) {
         this.onDismiss = onDismiss
         this.context = context
         this.lifecycle = lifecycle

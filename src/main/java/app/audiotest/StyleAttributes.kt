@@ -348,7 +348,7 @@ class StyleAttributes : k0.i_2 {
     }
 
     /** 类型 1：I_2 + key → 待移除的监听 */
-    constructor(map: I_2, key: String, listener: V8.a_2) {
+    constructor(map: I_2, key: String, listener: () -> Any?) {
         kind = 1
         this.context = map
         attributes = key

@@ -10,6 +10,6 @@ import b0.invokeComposable
  * The SPLASH route's screen: the start-up flow (consent, then the onboarding on a first run),
  * which calls [onFinish] to go on to the app, after the guide as well.
  */
-fun infoScreen(onFinish: V8.a_2, composer: Composer, changed: Int) = composer.invokeComposable {
+fun infoScreen(onFinish: () -> Any?, composer: Composer, changed: Int) = composer.invokeComposable {
     startupFlow(ArrayList(), { onFinish() }, ContentScale.Fit, GuideScreen()) { onFinish() }
 }

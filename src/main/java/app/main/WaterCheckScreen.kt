@@ -6,6 +6,6 @@ import b0.invokeComposable
 
 /** Route WATER_DETECTION_RESULT/{waterLevel}/{waterDetected}, called with an explicit composer. */
 fun waterCheckScreen(
-    back: V8.a_2, home: V8.a_2, auto: V8.a_2, retry: V8.a_2,
+    back: () -> Any?, home: () -> Any?, auto: () -> Any?, retry: () -> Any?,
     waterLevel: Int, waterDetected: Boolean, composer: Composer, changed: Int,
 ) = composer.invokeComposable { WaterResultScreen(back, home, auto, retry, waterLevel, waterDetected) }

@@ -1,11 +1,7 @@
 package app.navigation
 
-import G8.C_2
 import K0.j_2
 import K0.v_2
-import V8.a_2
-import V8.c_2
-import V8.e_2
 import V8.g_2
 import app.cleaning.autoCleaningScreen
 import app.cleaning.cleaningResultScreen
@@ -22,18 +18,16 @@ import app.speakertest.settingsSpeakerTestScreen
 import app.ui.tone.ToneChannel
 import app.ui.tone.ToneType
 import app.ui2.ComposeUtils
-import b0.k
-import b0.o_2
 import com.facebook.internal.y_2
-import j2.E_2
 import j2.l_2
 import b0.*
-import G8.a
 import j2.a
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
 
 /**
  * Content of the navigation destinations; [kind] selects the screen. Callbacks are
@@ -53,7 +47,7 @@ class ComposableRoutes(
         when (kind) {
             0 -> {
                 val backStackEntry = entry as l_2
-                val comp = composer as o_2
+                val comp = composer as Composer
                 // A missing argument bundle or key falls back to level 0 and waterDetected false,
                 // so the screen still opens without arguments.
                 val waterLevel = backStackEntry.a()?.getInt("waterLevel") ?: 0
@@ -63,11 +57,11 @@ class ComposableRoutes(
                 // would hand a screen another route's cached callback. S and p(false) bracket
                 // these reads.
                 comp.S(5004770)
-                val nav = controller as E_2
+                val nav = controller as NavController
                 val firstChanged = comp.i(nav)
                 var first = comp.H()
-                val empty = k.a
-                // k.a marks a slot that is still empty. The identity check makes the first
+                val empty = Composer.Empty
+                // Composer.Empty marks a slot that is still empty. The identity check makes the first
                 // composition create the callback, and later calls reuse it unless the controller
                 // changed.
                 if (firstChanged || first === empty) {
@@ -96,29 +90,29 @@ class ComposableRoutes(
                 }
                 comp.p(false)
                 waterCheckScreen(
-                    first as a_2,
-                    second as a_2,
-                    third as a_2,
-                    fourth as a_2,
+                    first as () -> Any?,
+                    second as () -> Any?,
+                    third as () -> Any?,
+                    fourth as () -> Any?,
                     waterLevel,
                     waterDetected,
                     comp,
                     0,
                 )
-                return C_2.a
+                return Unit
             }
 
             1 -> {
                 val backStackEntry = entry as l_2
-                val comp = composer as o_2
+                val comp = composer as Composer
                 // -1 stands in for a missing cleaningId. It is passed to the screen without any
                 // check.
                 val cleaningId = backStackEntry.a()?.getLong("cleaningId") ?: -1L
                 comp.S(5004770)
-                val nav = controller as E_2
+                val nav = controller as NavController
                 val firstChanged = comp.i(nav)
                 var first = comp.H()
-                val empty = k.a
+                val empty = Composer.Empty
                 if (firstChanged || first === empty) {
                     first = ScreenAction(nav, 5)
                     comp.d0(first)
@@ -137,24 +131,24 @@ class ComposableRoutes(
                 }
                 comp.p(false)
                 cleaningResultScreen(
-                    first as a_2,
-                    second as a_2,
-                    third as a_2,
+                    first as () -> Any?,
+                    second as () -> Any?,
+                    third as () -> Any?,
                     cleaningId,
                     null,
                     comp,
                     0,
                 )
-                return C_2.a
+                return Unit
             }
 
             2 -> {
-                val comp = composer as o_2
+                val comp = composer as Composer
                 comp.S(5004770)
-                val nav = controller as E_2
+                val nav = controller as NavController
                 val firstChanged = comp.i(nav)
                 var first = comp.H()
-                val empty = k.a
+                val empty = Composer.Empty
                 if (firstChanged || first === empty) {
                     first = ScreenAction(nav, 8)
                     comp.d0(first)
@@ -168,79 +162,79 @@ class ComposableRoutes(
                 comp.p(false)
                 // The first two ScreenAction callbacks of this route, kinds 8 and 9, are passed in
                 // slot order.
-                y_2.F(0, first as a_2, second as a_2, comp, null)
-                return C_2.a
+                y_2.F(0, first as () -> Any?, second as () -> Any?, comp, null)
+                return Unit
             }
 
             3 -> {
-                val comp = composer as o_2
+                val comp = composer as Composer
                 comp.S(5004770)
-                val nav = controller as E_2
+                val nav = controller as NavController
                 val firstChanged = comp.i(nav)
                 var first = comp.H()
-                if (firstChanged || first === k.a) {
+                if (firstChanged || first === Composer.Empty) {
                     first = ScreenAction(nav, 10)
                     comp.d0(first)
                 }
                 comp.p(false)
-                introScreen(first as a_2, comp, 0)
-                return C_2.a
+                introScreen(first as () -> Any?, comp, 0)
+                return Unit
             }
 
             4 -> {
-                val comp = composer as o_2
+                val comp = composer as Composer
                 comp.S(5004770)
-                val nav = controller as E_2
+                val nav = controller as NavController
                 val firstChanged = comp.i(nav)
                 var first = comp.H()
-                if (firstChanged || first === k.a) {
+                if (firstChanged || first === Composer.Empty) {
                     first = ScreenAction(nav, 11)
                     comp.d0(first)
                 }
                 comp.p(false)
-                tutorialScreen(first as a_2, comp, 0)
-                return C_2.a
+                tutorialScreen(first as () -> Any?, comp, 0)
+                return Unit
             }
 
             5 -> {
-                val comp = composer as o_2
+                val comp = composer as Composer
                 comp.S(5004770)
-                val nav = controller as E_2
+                val nav = controller as NavController
                 val firstChanged = comp.i(nav)
                 var first = comp.H()
-                if (firstChanged || first === k.a) {
+                if (firstChanged || first === Composer.Empty) {
                     first = ScreenAction(nav, 12)
                     comp.d0(first)
                 }
                 comp.p(false)
-                progressScreen(first as a_2, comp, 0)
-                return C_2.a
+                progressScreen(first as () -> Any?, comp, 0)
+                return Unit
             }
 
             6 -> {
-                val comp = composer as o_2
+                val comp = composer as Composer
                 comp.S(5004770)
-                val nav = controller as E_2
+                val nav = controller as NavController
                 val firstChanged = comp.i(nav)
                 var first = comp.H()
-                if (firstChanged || first === k.a) {
+                if (firstChanged || first === Composer.Empty) {
                     // The info route uses ScreenAction kind 0. Kinds 1 to 29 are spread across the
                     // other routes, one per callback.
                     first = ScreenAction(nav, 0)
                     comp.d0(first)
                 }
                 comp.p(false)
-                infoScreen(first as a_2, comp, 0)
-                return C_2.a
+                infoScreen(first as () -> Any?, comp, 0)
+                return Unit
             }
 
             7 -> {
-                val comp = composer as o_2
+                val comp = composer as Composer
                 comp.S(5004770)
-                val nav = controller as E_2
+                val nav = controller as NavController
                 val firstChanged = comp.i(nav)
                 var first = comp.H()
-                val empty = k.a
+                val empty = Composer.Empty
                 if (firstChanged || first === empty) {
                     first = ScreenAction(nav, 13)
                     comp.d0(first)
@@ -277,26 +271,26 @@ class ComposableRoutes(
                 }
                 comp.p(false)
                 mainScreen(
-                    first as a_2,
-                    second as a_2,
-                    third as a_2,
-                    fourth as a_2,
-                    fifth as a_2,
-                    sixth as a_2,
+                    first as () -> Any?,
+                    second as () -> Any?,
+                    third as () -> Any?,
+                    fourth as () -> Any?,
+                    fifth as () -> Any?,
+                    sixth as () -> Any?,
                     null,
                     comp,
                     0,
                 )
-                return C_2.a
+                return Unit
             }
 
             8 -> {
-                val comp = composer as o_2
+                val comp = composer as Composer
                 comp.S(5004770)
-                val nav = controller as E_2
+                val nav = controller as NavController
                 val firstChanged = comp.i(nav)
                 var first = comp.H()
-                val empty = k.a
+                val empty = Composer.Empty
                 if (firstChanged || first === empty) {
                     first = ScreenAction(nav, 19)
                     comp.d0(first)
@@ -324,24 +318,24 @@ class ComposableRoutes(
                 }
                 comp.p(false)
                 autoCleaningScreen(
-                    first as a_2,
-                    second as a_2,
-                    third as a_2,
-                    onResult as c_2,
+                    first as () -> Any?,
+                    second as () -> Any?,
+                    third as () -> Any?,
+                    onResult as (Any?) -> Any?,
                     null,
                     comp,
                     0,
                 )
-                return C_2.a
+                return Unit
             }
 
             9 -> {
-                val comp = composer as o_2
+                val comp = composer as Composer
                 comp.S(5004770)
-                val nav = controller as E_2
+                val nav = controller as NavController
                 val firstChanged = comp.i(nav)
                 var first = comp.H()
-                val empty = k.a
+                val empty = Composer.Empty
                 if (firstChanged || first === empty) {
                     first = ScreenAction(nav, 22)
                     comp.d0(first)
@@ -366,24 +360,24 @@ class ComposableRoutes(
                 }
                 comp.p(false)
                 manualCleaningScreen(
-                    first as a_2,
-                    second as a_2,
-                    third as a_2,
-                    onResult as c_2,
+                    first as () -> Any?,
+                    second as () -> Any?,
+                    third as () -> Any?,
+                    onResult as (Any?) -> Any?,
                     null,
                     comp,
                     0,
                 )
-                return C_2.a
+                return Unit
             }
 
             10 -> {
-                val comp = composer as o_2
+                val comp = composer as Composer
                 comp.S(5004770)
-                val nav = controller as E_2
+                val nav = controller as NavController
                 val firstChanged = comp.i(nav)
                 var first = comp.H()
-                val empty = k.a
+                val empty = Composer.Empty
                 if (firstChanged || first === empty) {
                     first = ScreenAction(nav, 25)
                     comp.d0(first)
@@ -414,30 +408,30 @@ class ComposableRoutes(
                 }
                 comp.p(false)
                 ComposeUtils.settingsScreen(
-                    first as a_2,
-                    second as a_2,
-                    third as a_2,
-                    fourth as a_2,
-                    fifth as a_2,
+                    first as () -> Any?,
+                    second as () -> Any?,
+                    third as () -> Any?,
+                    fourth as () -> Any?,
+                    fifth as () -> Any?,
                     null,
                     comp,
                     0,
                 )
-                return C_2.a
+                return Unit
             }
 
             11 -> {
                 val backStackEntry = entry as l_2
-                val comp = composer as o_2
+                val comp = composer as Composer
                 val testSoundType = backStackEntry.a()?.getInt("testSoundType") ?: 0
                 val selectedChannel = backStackEntry.a()?.getInt("selectedChannel") ?: 0
                 // A missing frequency becomes 0.0F and is passed through unchanged.
                 val frequency = backStackEntry.a()?.getFloat("frequency") ?: 0.0F
                 comp.S(5004770)
-                val nav = controller as E_2
+                val nav = controller as NavController
                 val firstChanged = comp.i(nav)
                 var first = comp.H()
-                val empty = k.a
+                val empty = Composer.Empty
                 if (firstChanged || first === empty) {
                     first = SpeakerTestScreenAction(nav, 1)
                     comp.d0(first)
@@ -456,9 +450,9 @@ class ComposableRoutes(
                 }
                 comp.p(false)
                 settingsSpeakerTestScreen(
-                    first as a_2,
-                    second as a_2,
-                    third as a_2,
+                    first as () -> Any?,
+                    second as () -> Any?,
+                    third as () -> Any?,
                     ToneType.entries[testSoundType],
                     ToneChannel.entries[selectedChannel],
                     frequency,
@@ -466,16 +460,16 @@ class ComposableRoutes(
                     comp,
                     0,
                 )
-                return C_2.a
+                return Unit
             }
 
             12 -> {
-                val comp = composer as o_2
+                val comp = composer as Composer
                 comp.S(5004770)
-                val nav = controller as E_2
+                val nav = controller as NavController
                 val firstChanged = comp.i(nav)
                 var first = comp.H()
-                val empty = k.a
+                val empty = Composer.Empty
                 if (firstChanged || first === empty) {
                     first = SpeakerTestScreenAction(nav, 4)
                     comp.d0(first)
@@ -483,19 +477,19 @@ class ComposableRoutes(
                 val secondChanged = v_2.H(comp, false, 5004770, nav)
                 var second = comp.H()
                 if (secondChanged || second === empty) {
-                    // This slot holds a SpeakerTestResultAction and is cast to e_2, not a_2, which
+                    // This slot holds a SpeakerTestResultAction and is cast to (Any?, Any?) -> Any?, not () -> Any?, which
                     // matches startScreen's second parameter.
                     second = SpeakerTestResultAction(nav, 0)
                     comp.d0(second)
                 }
                 comp.p(false)
-                ComposeUtils.startScreen(first as a_2, second as e_2, null, comp, 0)
-                return C_2.a
+                ComposeUtils.startScreen(first as () -> Any?, second as (Any?, Any?) -> Any?, null, comp, 0)
+                return Unit
             }
 
             else -> {
                 val page = (entry as Number).toInt()
-                val comp = composer as o_2
+                val comp = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 // skip when the page is unchanged and the composer allows skipping
                 val flags = if ((changedFlags and 0x30) == 0) {
@@ -512,11 +506,11 @@ class ComposableRoutes(
                 if ((flags and 0x91) == 144 && comp.x()) {
                     comp.N()
                 } else {
-                    // Only this branch casts controller to j_2. Every other kind expects an E_2
+                    // Only this branch casts controller to j_2. Every other kind expects an NavController
                     // and throws ClassCastException if it gets anything else.
                     onboardingPage(OnboardingStep.fromIndex(page), controller as j_2, comp, 0)
                 }
-                return C_2.a
+                return Unit
             }
         }
     }

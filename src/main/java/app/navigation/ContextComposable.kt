@@ -1,34 +1,29 @@
 package app.navigation
 
-import G8.C_2
 import K0.v_2
-import V8.a_2
-import V8.f_2
 import V8.g_2
 import android.content.Context
 import app.speakertest.result.settingsSpeakerTestResultScreen
-import b0.k
-import b0.o_2
-import j2.E_2
 import b0.*
-import G8.a
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
 
 class ContextComposable(
-    val navController: E_2,
+    val navController: NavController,
     val context: Context,
 ) : g_2 {
 
     override fun c(scope: Any, entry: Any, composer: Any, changed: Any): Any {
-        val comp = composer as o_2
+        val comp = composer as Composer
         comp.S(5004770)
         val nav = navController
         val navChanged = comp.i(nav)
         var backAction = comp.H()
-        val empty = k.a
+        val empty = Composer.Empty
         if (navChanged || backAction === empty) {
             // The back action depends only on the controller and stays cached across context
             // changes.
@@ -50,13 +45,13 @@ class ContextComposable(
         }
         comp.p(false)
         settingsSpeakerTestResultScreen(
-            backAction as a_2,
-            resultHandler as f_2,
+            backAction as () -> Any?,
+            resultHandler as (Any?, Any?, Any?) -> Any?,
             null,
             comp,
             0,
         )
-        return C_2.a
+        return Unit
     }
 
     /** The SPEAKER_TEST destination's content. */

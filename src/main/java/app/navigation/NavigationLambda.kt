@@ -1,10 +1,7 @@
 package app.navigation
 
-import G8.C_2
-import V8.c_2
 import app.ui2.ComposeUtils
 import app.ui2.getFirebaseAnalytics
-import j2.E_2
 import j2.I_2
 import j2.V
 import j2.a
@@ -14,12 +11,12 @@ import j2.f
 import j2.g
 import j2.k_2
 import j2.m
-import G8.a
+import androidx.navigation.NavController
 
 class NavigationLambda(
-    val controller: E_2,
+    val controller: NavController,
     val kind: Int,
-) : c_2 {
+) : (Any?) -> Any? {
 
     /**
      * params must match kind: a builder for 0 and a Long cleaning id for every other kind. Any
@@ -37,7 +34,7 @@ class NavigationLambda(
                 popUpTo.a = true
                 builder.f = popUpTo.a
                 builder.g = popUpTo.b
-                C_2.a
+                Unit
             }
 
             1 -> {
@@ -47,8 +44,8 @@ class NavigationLambda(
                 // The id is appended unchanged, so a cleaningId of 42 gives the route
                 // "CLEANING_RESULT/42".
                 val route = StringBuilder("CLEANING_RESULT/").append(cleaningId).toString()
-                E_2.m(controller, route, null, 6)
-                C_2.a
+                NavController.m(controller, route, null, 6)
+                Unit
             }
 
             else -> {
@@ -57,8 +54,8 @@ class NavigationLambda(
                 val analytics = ComposeUtils.getFirebaseAnalytics()
                 analytics.logEvent(null, "s_manual_cleaning_screen_result")
                 val route = StringBuilder("CLEANING_RESULT/").append(cleaningId).toString()
-                E_2.m(controller, route, null, 6)
-                C_2.a
+                NavController.m(controller, route, null, 6)
+                Unit
             }
         }
     }

@@ -10,9 +10,9 @@ import app.ui.tone.SpeakerMode
 import app.ui.tone.SpeakerSource
 import app.ui.tone.ToneVariant
 import app.ui2.ClickCallback
-import b0.b0_2
 import b0.g
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * One callback with two roles chosen by id: 0 adds the tone screen item to a lazy list, any other
@@ -34,7 +34,7 @@ internal class SpeakerTestCallback(
     private val progressState: MutableState<Int>,
     private val completeState: MutableState<Int>,
     private val toneVariant: MutableState<ToneVariant>,
-    private val dpSource: b0_2
+    private val dpSource: MutableFloatState
 ) :
     ClickCallback<Any> {
     override fun invoke(p1: Any): Any {
@@ -54,7 +54,7 @@ internal class SpeakerTestCallback(
                         progressState,
                         completeState,
                         coroutineScope,
-                        stateReportLambda as V8.f_2,
+                        stateReportLambda as (Any?, Any?, Any?) -> Any?,
                         toneVariant,
                         speakerMode,
                         frequency,

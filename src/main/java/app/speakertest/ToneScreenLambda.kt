@@ -6,8 +6,6 @@ import G.w_2
 
 import tone.PureToneContent
 
-import G8.C_2
-
 import display.ToneModePanel
 
 import Y.Y_2
@@ -15,10 +13,6 @@ import Y.a0_2
 import Y.o3_2
 
 import android.app.Activity
-
-import b0.S0_2
-import b0.b0_2
-import b0.i0_2
 
 import callbacks.StateUpdateLambda
 import controls.PlaybackControls
@@ -32,7 +26,6 @@ import util.StateChecks
 import viewmodel.ToneViewModel
 
 import n0.r_2
-import G8.a
 import n0.b
 import b0.H
 import b0.N
@@ -40,13 +33,11 @@ import b0.O
 import b0.P
 import b0.S
 import b0.W
-import b0.a
 import b0.d0
 import b0.g
 import b0.g0
 import b0.h
 import b0.i
-import b0.k
 import b0.l
 import b0.m
 import b0.p
@@ -57,6 +48,13 @@ import Y.n
 import androidx.compose.animation.b
 import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.k
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import b0.k
 
 /**
  * Holds every state and callback the tone screen uses and renders one of two bodies, chosen by
@@ -64,22 +62,22 @@ import androidx.compose.foundation.layout.k
  */
 class ToneScreenLambda private constructor(
     val variant: Int,
-    val toneVisibleState: X_2,
+    val toneVisibleState: MutableState<*>,
     val viewModel: ToneViewModel,
     val activity: Activity,
     val lifecycleOwner: androidx.lifecycle.p_2,
-    val frequencyState: X_2,
-    val durationState: X_2,
-    val waveformState: X_2,
-    val volumeState: X_2,
+    val frequencyState: MutableState<*>,
+    val durationState: MutableState<*>,
+    val waveformState: MutableState<*>,
+    val volumeState: MutableState<*>,
     val toneGenerator: A_2,
-    val onToneAction: V8.f_2,
-    val uiState: X_2,
-    val settingsState: X_2,
-    val levelState: X_2,
-    val sizeProvider: b0_2,
-    val toneModeState: X_2,
-) : V8.f_2 {
+    val onToneAction: (Any?, Any?, Any?) -> Any?,
+    val uiState: MutableState<*>,
+    val settingsState: MutableState<*>,
+    val levelState: MutableState<*>,
+    val sizeProvider: MutableFloatState,
+    val toneModeState: MutableState<*>,
+) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Selects variant 0. This constructor differs from the next one only in ending with
@@ -87,21 +85,21 @@ class ToneScreenLambda private constructor(
      * arguments at a call site therefore switches the variant.
      */
     constructor(
-        toneVisibleState: X_2,
+        toneVisibleState: MutableState<*>,
         viewModel: ToneViewModel,
         activity: Activity,
         lifecycleOwner: androidx.lifecycle.p_2,
-        frequencyState: X_2,
-        durationState: X_2,
-        waveformState: X_2,
-        volumeState: X_2,
+        frequencyState: MutableState<*>,
+        durationState: MutableState<*>,
+        waveformState: MutableState<*>,
+        volumeState: MutableState<*>,
         toneGenerator: A_2,
-        onToneAction: V8.f_2,
-        uiState: X_2,
-        settingsState: X_2,
-        levelState: X_2,
-        toneModeState: X_2,
-        sizeProvider: b0_2,
+        onToneAction: (Any?, Any?, Any?) -> Any?,
+        uiState: MutableState<*>,
+        settingsState: MutableState<*>,
+        levelState: MutableState<*>,
+        toneModeState: MutableState<*>,
+        sizeProvider: MutableFloatState,
     ) : this(
         0,
         toneVisibleState,
@@ -125,21 +123,21 @@ class ToneScreenLambda private constructor(
      * Selects variant 1; both secondary constructors fill the same fields in the same order.
      */
     constructor(
-        toneVisibleState: X_2,
+        toneVisibleState: MutableState<*>,
         viewModel: ToneViewModel,
         activity: Activity,
         lifecycleOwner: androidx.lifecycle.p_2,
-        frequencyState: X_2,
-        durationState: X_2,
-        waveformState: X_2,
-        volumeState: X_2,
+        frequencyState: MutableState<*>,
+        durationState: MutableState<*>,
+        waveformState: MutableState<*>,
+        volumeState: MutableState<*>,
         toneGenerator: A_2,
-        onToneAction: V8.f_2,
-        uiState: X_2,
-        settingsState: X_2,
-        levelState: X_2,
-        sizeProvider: b0_2,
-        toneModeState: X_2,
+        onToneAction: (Any?, Any?, Any?) -> Any?,
+        uiState: MutableState<*>,
+        settingsState: MutableState<*>,
+        levelState: MutableState<*>,
+        sizeProvider: MutableFloatState,
+        toneModeState: MutableState<*>,
     ) : this(
         1,
         toneVisibleState,
@@ -164,13 +162,13 @@ class ToneScreenLambda private constructor(
         when (variant) {
             // The casts are unchecked: a wrong type for p2 or p3, or a p4 that is not a Number,
             // throws ClassCastException. p4 may be any Number and is truncated by toInt().
-            0 -> invoke(p2 as androidx.compose.foundation.lazy.LazyItemScope, p3 as b0.o_2, (p4 as Number).toInt())
-            else -> invoke(p2 as T_2, p3 as b0.o_2, (p4 as Number).toInt())
+            0 -> invoke(p2 as androidx.compose.foundation.lazy.LazyItemScope, p3 as Composer, (p4 as Number).toInt())
+            else -> invoke(p2 as T_2, p3 as Composer, (p4 as Number).toInt())
         }
-        return C_2.a
+        return Unit
     }
 
-    private fun invoke(itemScope: androidx.compose.foundation.lazy.LazyItemScope, composer: b0.o_2, changed: Int) {
+    private fun invoke(itemScope: androidx.compose.foundation.lazy.LazyItemScope, composer: Composer, changed: Int) {
         // Read as (changed and 0x11) == 16. With changed = 16 the result is 16, so the body may be
         // bypassed. With changed = 17 the result is 17, so the body always runs.
         if (changed and 0x11 == 16 && composer.x()) {
@@ -181,7 +179,7 @@ class ToneScreenLambda private constructor(
         val modifier: n0.o_2 = n0.o_2.b
         val measurePolicy: w_2 = u_2.a(G.j_2.c, alignment, composer, 48)
         val compositeKeyHash: Int = composer.P
-        val localMap: i0_2 = composer.m()
+        val localMap: CompositionLocalMap = composer.m()
         val materialized: r_2 = n0.a_2.c(composer, modifier)
         val factory: M0.i_2 = M0.j_2.b
         // Column node: create or reuse, then apply measure policy, locals, key hash and modifier
@@ -205,14 +203,14 @@ class ToneScreenLambda private constructor(
         val selection = uiState.value as ToneSelection
         composer.S(5004770)
         var selectionCallback: Any? = composer.H()
-        val empty: S_2 = b0.k.a
+        val empty: Any = Composer.Empty
         // No input is checked here, so StateUpdateLambda(uiState, 11) is built on the first pass
         // and afterwards read back from the slot.
         if (selectionCallback === empty) {
             selectionCallback = StateUpdateLambda(uiState, 11)
             composer.d0(selectionCallback)
         }
-        val onSelectionChange = selectionCallback as V8.c_2
+        val onSelectionChange = selectionCallback as (Any?) -> Any?
         // Every S(...) call in this body is closed by a p(false) before the next section starts;
         // keep them balanced.
         composer.p(false)
@@ -229,7 +227,7 @@ class ToneScreenLambda private constructor(
             composer.g(onToneAction)
         var settingsCallback: Any? = composer.H()
         // The callback is rebuilt when a checked input changed or the slot holds the sentinel
-        // b0.k.a. settingsState, levelState, toneModeState, sizeProvider and uiState are captured
+        // Composer.Empty. settingsState, levelState, toneModeState, sizeProvider and uiState are captured
         // but not checked.
         if (settingsInvalid || settingsCallback === empty) {
             settingsCallback = ToneScreenCallback(
@@ -251,7 +249,7 @@ class ToneScreenLambda private constructor(
             )
             composer.d0(settingsCallback)
         }
-        val onSettingsChange = settingsCallback as V8.c_2
+        val onSettingsChange = settingsCallback as (Any?) -> Any?
         composer.p(false)
         SettingsSection.Content(settings, onSettingsChange, composer, 0)
         // This is true only for PURE_TONE while toneVisibleState is not active. The ToneModePanel
@@ -269,8 +267,8 @@ class ToneScreenLambda private constructor(
             sizeProvider,
             viewModel,
         )
-        // This is the same object as toneVisibleState, typed as R0_2 for the reads below.
-        val toneVisible: R0_2 = toneVisibleState
+        // This is the same object as toneVisibleState, typed as State<*> for the reads below.
+        val toneVisible: State<*> = toneVisibleState
         androidx.compose.animation.b_2.b(
             pureToneVisible,
             null,
@@ -333,7 +331,7 @@ class ToneScreenLambda private constructor(
             )
             composer.d0(actionCallback)
         }
-        val onAction = actionCallback as V8.a_2
+        val onAction = actionCallback as () -> Any?
         composer.p(false)
         composer.S(5004770)
         // Only a change of viewModel rebuilds ViewModelAction(viewModel, 0).
@@ -343,7 +341,7 @@ class ToneScreenLambda private constructor(
             viewModelCallback = ViewModelAction(viewModel, 0)
             composer.d0(viewModelCallback)
         }
-        val onViewModelAction = viewModelCallback as V8.a_2
+        val onViewModelAction = viewModelCallback as () -> Any?
         composer.p(false)
         PlaybackControls.Content(isToneVisible, toneMode, currentSettings, size, onAction, onViewModelAction, composer, 0)
         G.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing))
@@ -352,7 +350,7 @@ class ToneScreenLambda private constructor(
         composer.p(true)
     }
 
-    private fun invoke(paddingValues: T_2, composer: b0.o_2, changed: Int) {
+    private fun invoke(paddingValues: T_2, composer: Composer, changed: Int) {
         var changed = changed
         // When bits 1 and 2 are both clear, record 4 if composer.g(paddingValues) is true, else 2.
         if (changed and 6 == 0) {
@@ -369,7 +367,7 @@ class ToneScreenLambda private constructor(
             androidx.compose.foundation.layout.c_2.c,
             paddingValues,
         )
-        val colorSchemeLocal: S0_2 = a0_2.a
+        val colorSchemeLocal: CompositionLocal<*> = a0_2.a
         val modifier3: r_2 = androidx.compose.foundation.a_2.a(
             modifier2,
             (composer.k(colorSchemeLocal) as Y_2).n,
@@ -378,7 +376,7 @@ class ToneScreenLambda private constructor(
         val alignment: n0.h_2 = n0.c_2.n
         val measurePolicy: w_2 = u_2.a(G.j_2.c, alignment, composer, 48)
         val compositeKeyHash: Int = composer.P
-        val localMap: i0_2 = composer.m()
+        val localMap: CompositionLocalMap = composer.m()
         val materialized: r_2 = n0.a_2.c(composer, modifier3)
         val factory: M0.i_2 = M0.j_2.b
         // Column node: create or reuse, then apply measure policy, locals, key hash and modifier
@@ -448,7 +446,7 @@ class ToneScreenLambda private constructor(
         var listCallback: Any? = composer.H()
         // This uses the same rebuild rule as the settings callback in variant 0 and checks the
         // same ten inputs.
-        if (invalid || listCallback === b0.k.a) {
+        if (invalid || listCallback === Composer.Empty) {
             val callback = ToneScreenCallback(
                 toneVisibleState,
                 viewModel,
@@ -469,7 +467,7 @@ class ToneScreenLambda private constructor(
             composer.d0(callback)
             listCallback = callback
         }
-        val listContent = listCallback as V8.c_2
+        val listContent = listCallback as (Any?) -> Any?
         composer.p(false)
         I9.d_2.e(
             null,

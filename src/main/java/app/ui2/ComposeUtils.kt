@@ -46,7 +46,7 @@ object ComposeUtils {
 
     /** Route WATER_DETECTION, called with an explicit composer; onResult gets the water level and whether water was found. */
     @JvmStatic
-    fun startScreen(back: V8.a_2, onResult: V8.e_2, modifier: Modifier?, composer: Composer, changed: Int) =
+    fun startScreen(back: () -> Any?, onResult: (Any?, Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int) =
         composer.invokeComposable { app.quaderex.WaterDetectionScreen(back, onResult) }
 }
 

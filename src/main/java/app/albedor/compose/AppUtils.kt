@@ -81,10 +81,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import b0.R0_2
 import b0.S_2
-import b0.c0_2
-
 import ads.AdType
 import ads.AnalyticsEvents
 import ads.RemoteConfigKey
@@ -144,6 +141,9 @@ import r9.a
 import r9.f
 import r9.g
 import u9.a
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableIntStateOf
 
 abstract class AppUtils {
     abstract fun copyWith(value: Serializable): AppUtils
@@ -771,7 +771,7 @@ abstract class AppUtils {
             verticalAlignment: n0.i_2?,
             horizontalArrangement: G.e_2?,
             content: Function1<*, *>,
-            composer: b0.o_2,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int
@@ -869,15 +869,15 @@ abstract class AppUtils {
                 // every pass. Keep these pairs in order and do not make one conditional outside
                 // the S/p groups.
                 var itemProvider = composer.H()
-                val empty = b0.k.a
+                val empty = Composer.Empty
                 if (providerInvalid || itemProvider === empty) {
                     val itemScope = I.e_2()
-                    itemScope.a = c0_2(Int.MAX_VALUE)
-                    itemScope.b = c0_2(Int.MAX_VALUE)
+                    itemScope.a = mutableIntStateOf(Int.MAX_VALUE)
+                    itemScope.b = mutableIntStateOf(Int.MAX_VALUE)
                     val policy = S_2.d
                     val intervalContentState = b0.b_2.p(I.m_2(latestContent, 0), policy)
                     val itemProviderState = b0.b_2.p(C.i_2(intervalContentState, state, itemScope, 2), policy)
-                    itemProvider = I.l_2(0, 0, R0_2::class.java, itemProviderState, "value", "getValue()Ljava/lang/Object;")
+                    itemProvider = I.l_2(0, 0, State::class.java, itemProviderState, "value", "getValue()Ljava/lang/Object;")
                     composer.d0(itemProvider)
                 }
                 val itemProviderLambda = itemProvider as c9.l_2

@@ -3,31 +3,31 @@ package app.language.ui
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import G8.a
 import b0.setValue
 import core.AppServices
 import detection.PermissionHelper
 import dialog.DialogController
 import dialog.ManagerTask
+import androidx.compose.runtime.MutableState
 
 /**
  * The kind value picks the action. first and second must have the types cast for that kind, or
  * invoke throws ClassCastException.
  */
-class ActionCallback(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : V8.a_2 {
+class ActionCallback(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
                 // The ReadFlagRunnable is launched in the scope held in first, and second is
                 // called right away without waiting for it.
                 g9.C_2.y(first as g9.A_2, n9.d_2.b, ReadFlagRunnable(2, null), 2)
-                (second as V8.a_2).invoke()
+                (second as () -> Any?).invoke()
             }
             1 -> {
-                val exitAdValue = first as b0.X_2<Boolean>
+                val exitAdValue = first as MutableState<Boolean>
                 // Both flags are cleared together, the exit ad flag first.
                 exitAdValue.setValue(java.lang.Boolean.FALSE)
-                val exitAnimValue = second as b0.X_2<Boolean>
+                val exitAnimValue = second as MutableState<Boolean>
                 exitAnimValue.setValue(java.lang.Boolean.FALSE)
             }
             2 -> {
@@ -42,7 +42,7 @@ class ActionCallback(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 // The task is launched in the manager's scope, and the flag in second is cleared
                 // without waiting for the task.
                 g9.C_2.y(manager.scope as h2.a_2, null, task, 3)
-                val exitAdContextValue = second as b0.X_2<Boolean>
+                val exitAdContextValue = second as MutableState<Boolean>
                 exitAdContextValue.setValue(java.lang.Boolean.FALSE)
             }
             else -> {
@@ -59,6 +59,6 @@ class ActionCallback(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 uriCreator.startActivity(applicationInfoIntent)
             }
         }
-        return G8.C_2.a
+        return Unit
     }
 }

@@ -10,23 +10,23 @@ import dialogs.UiHelpers
 import navigation.AdNavigator
 import app.albedor.compose.AppUtils
 import com.facebook.internal.y_2
-import G8.a
 import app.ui2.getFirebaseAnalytics
+import androidx.compose.runtime.MutableState
 
 // Each case forwards the same screen state to a different handler.
 class ActionLambda(
     @JvmField val caseIndex: Int,
-    @JvmField val action: V8.a_2,
+    @JvmField val action: () -> Any?,
     @JvmField val activity: Activity,
     @JvmField val lifecycleOwner: androidx.lifecycle.p_2,
-    @JvmField val selectedState: b0.X_2<*>,
-    @JvmField val expandedState: b0.X_2<*>,
-    @JvmField val criticalState: b0.X_2<*>,
-    @JvmField val progressState: b0.X_2<*>
-) : V8.a_2 {
+    @JvmField val selectedState: MutableState<*>,
+    @JvmField val expandedState: MutableState<*>,
+    @JvmField val criticalState: MutableState<*>,
+    @JvmField val progressState: MutableState<*>
+) : () -> Any? {
     /**
      * caseIndex picks the handler; any value outside 0 to 13, negatives included, falls to the
-     * last branch. Every branch returns the same G8.C_2.a, so a caller cannot tell which one ran.
+     * last branch. Every branch returns the same Unit, so a caller cannot tell which one ran.
      */
     override fun invoke(): Any? {
         when (caseIndex) {
@@ -96,6 +96,6 @@ class ActionLambda(
                 AppUtils.showInterstitialAd(128, ActionWrapper(action, 18), activity, lifecycleOwner, selectedState, expandedState, criticalState, progressState)
             }
         }
-        return G8.C_2.a
+        return Unit
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.k
 import n0.b
 import n0.m
 import N0.h
-import G8.a
 
 import N0.s0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -16,6 +15,9 @@ import config.AdUnit
 import config.RemoteConfigKey
 import core.AppServices
 import core.manualBanner
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 
 /**
  * Lays out a weighted area holding bottomAdContent, then the optional banner, inside the padding
@@ -25,16 +27,16 @@ import core.manualBanner
 class BannerAdContent(
     @JvmField val showTopAd: Boolean,
     @JvmField val topAdContent: j0.c_2,
-    @JvmField val navController: j2.E_2,
+    @JvmField val navController: NavController,
     @JvmField val target: H8.u_2,
     @JvmField val showBanner: Boolean,
     @JvmField val bottomPadding: Int,
     @JvmField val bottomAdContent: j0.c_2,
-    @JvmField val adVisibleState: b0.X_2<Boolean>
-) : V8.f_2 {
+    @JvmField val adVisibleState: MutableState<Boolean>
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val innerPaddingModifier = paddingArg as G.T_2
-        val composableContent = composerArg as b0.o_2
+        val composableContent = composerArg as Composer
         var m = (changedArg as Number).toInt()
         // When neither bit of mask 6 is set, bit 4 or bit 2 is added depending on
         // g(innerPaddingModifier).
@@ -146,6 +148,6 @@ class BannerAdContent(
             // Closes the outer column opened first.
             composableContent.p(true)
         }
-        return G8.C_2.a
+        return Unit
     }
 }

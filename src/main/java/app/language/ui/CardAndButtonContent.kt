@@ -6,18 +6,18 @@ import n0.b
 import b1.d
 import G4.B
 import config.imageSize
-import G8.a
 
 import Y.t3_2
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import config.AppConstants
+import androidx.compose.runtime.Composer
 
 /**
  * Two shared instances: kind 0 draws a full-width image, and any other kind draws one text. Both
  * call only N() when the flags masked with 0x11 equal 16 and x() is true.
  */
-class CardAndButtonContent(@JvmField val kind: Int) : V8.f_2 {
+class CardAndButtonContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
 
     companion object {
         @JvmField
@@ -30,7 +30,7 @@ class CardAndButtonContent(@JvmField val kind: Int) : V8.f_2 {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composableContent = p1 as b0.o_2
+                val composableContent = p1 as Composer
                 val intValue = (p2 as Number).toInt()
                 if ((intValue and 0x11) == 16 && composableContent.x()) {
                     composableContent.N()
@@ -50,7 +50,7 @@ class CardAndButtonContent(@JvmField val kind: Int) : V8.f_2 {
                 }
             }
             else -> {
-                val composableContent = p1 as b0.o_2
+                val composableContent = p1 as Composer
                 val intValue = (p2 as Number).toInt()
                 if ((intValue and 0x11) == 16 && composableContent.x()) {
                     composableContent.N()
@@ -62,6 +62,6 @@ class CardAndButtonContent(@JvmField val kind: Int) : V8.f_2 {
                 }
             }
         }
-        return G8.C_2.a
+        return Unit
     }
 }

@@ -1,6 +1,5 @@
 package app.language.ui
 
-import G8.a
 import ads.AdLoadCallback
 import ads.nativeads.NativeAdLoader
 import android.app.Activity
@@ -12,14 +11,14 @@ import config.RemoteConfigKey
  * Coroutine body that preloads the app-exit native ad. The label field records the resume point: 0
  * before the start, 1 after the preload call.
  */
-class ExitAdLauncher(@JvmField val activity: Activity, continuation: K8.f_2?) : M8.i_2(2, continuation), V8.e_2 {
+class ExitAdLauncher(@JvmField val activity: Activity, continuation: K8.f_2?) : M8.i_2(2, continuation), (Any?, Any?) -> Any? {
     @JvmField
     var label = 0
 
     override fun create(obj: Any?, continuation: K8.f_2): K8.f_2 = ExitAdLauncher(activity, continuation)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope as g9.A_2, continuation as K8.f_2) as ExitAdLauncher).invokeSuspend(G8.C_2.a)
+        (create(scope as g9.A_2, continuation as K8.f_2) as ExitAdLauncher).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = L8.a_2.COROUTINE_SUSPENDED
@@ -44,6 +43,6 @@ class ExitAdLauncher(@JvmField val activity: Activity, continuation: K8.f_2?) : 
             // Any label other than 0 or 1 is an invalid resume.
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return G8.C_2.a
+        return Unit
     }
 }

@@ -1,19 +1,20 @@
 package app.language.ui
 
-import G8.a
 import flows.StateCollector
 import j2.D_2
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 
 /**
  * Coroutine that collects the D_2 flow of navController into a StateCollector built from target
  * and exitAnimValue.
  */
 class FlowCollectorJob(
-    @JvmField val navController: j2.E_2,
+    @JvmField val navController: NavController,
     @JvmField val target: H8.u_2,
-    @JvmField val exitAnimValue: b0.X_2<Boolean>,
+    @JvmField val exitAnimValue: MutableState<Boolean>,
     continuation: K8.f_2?
-) : M8.i_2(2, continuation), V8.e_2 {
+) : M8.i_2(2, continuation), (Any?, Any?) -> Any? {
     @JvmField
     var label = 0
 
@@ -21,7 +22,7 @@ class FlowCollectorJob(
         FlowCollectorJob(navController, target, exitAnimValue, continuation)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope as g9.A_2, continuation as K8.f_2) as FlowCollectorJob).invokeSuspend(G8.C_2.a)
+        (create(scope as g9.A_2, continuation as K8.f_2) as FlowCollectorJob).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = L8.a_2.COROUTINE_SUSPENDED
@@ -40,6 +41,6 @@ class FlowCollectorJob(
         } else {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return G8.C_2.a
+        return Unit
     }
 }

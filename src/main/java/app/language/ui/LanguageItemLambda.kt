@@ -3,23 +3,23 @@ import n0.b
 import androidx.compose.foundation.layout.p
 import androidx.compose.foundation.layout.m
 import b0.*
-import G8.a
 import G4.B
 
 import java.util.Locale
+import androidx.compose.runtime.Composer
 
 /**
  * Renders one language row. index must be valid for both locales and labels; if labels is shorter
  * than locales, labels[position] throws.
  */
 class LanguageItemLambda(
-    @JvmField val onSelect: V8.c_2,
+    @JvmField val onSelect: (Any?) -> Any?,
     @JvmField val locales: ArrayList<Locale>,
     @JvmField val index: Int,
     @JvmField val labels: ArrayList<String>
-) : V8.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
-        val composer = o2 as b0.o_2
+        val composer = o2 as Composer
         val changed = (o3 as Number).toInt()
         if ((changed and 0x11) == 16 && composer.x()) {
             composer.N()
@@ -36,11 +36,11 @@ class LanguageItemLambda(
             // another index gets a fresh LanguageClickAction.
             val changed2 = changed1 or composer.e(position)
             var onItemClick = composer.H()
-            if (changed2 || onItemClick == b0.k.a) {
+            if (changed2 || onItemClick == Composer.Empty) {
                 onItemClick = LanguageClickAction(select, localeList, position)
                 composer.d0(onItemClick)
             }
-            val clickAction = onItemClick as V8.a_2
+            val clickAction = onItemClick as () -> Any?
             composer.p(false)
             val clickableModifier = androidx.compose.foundation.a_2.c(fullWidth, null, clickAction, 7)
             val alignment = n0.c_2.n
@@ -82,6 +82,6 @@ class LanguageItemLambda(
             Y.t3_2.b(text2, modifier5, 0L, G4.j_2.B(18), fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120788)
             composer.p(true)
         }
-        return G8.C_2.a
+        return Unit
     }
 }

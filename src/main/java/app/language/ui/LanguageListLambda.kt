@@ -4,22 +4,22 @@ import androidx.compose.foundation.layout.m
 import analytics.selectionBorder
 import Y.Q
 import b0.*
-import G8.a
 import Y.a
 import Y.d
 
 import analytics.Analytics
 import java.util.Locale
+import androidx.compose.runtime.Composer
 
 class LanguageListLambda(
     @JvmField val selectedLocale: Locale,
     @JvmField val locales: ArrayList<Locale>,
-    @JvmField val onSelect: V8.c_2,
+    @JvmField val onSelect: (Any?) -> Any?,
     @JvmField val labels: ArrayList<String>
 ) : V8.g_2 {
     override fun c(o1: Any, o2: Any, o3: Any, o4: Any): Any {
         val index = (o2 as Number).toInt()
-        val composer = o3 as b0.o_2
+        val composer = o3 as Composer
         val j = (o4 as Number).toInt()
         var _dirty = j
         // If bits 48 are clear, 32 or 16 is merged in. The row may skip only when the result
@@ -57,6 +57,6 @@ class LanguageListLambda(
             val select = onSelect
             Y.U1_2.c(cardModifier, null, cardColors, null, border, j0.h_2.d(-712917392, LanguageItemLambda(select, localeList, index, labelList), composer), composer, 196614, 10)
         }
-        return G8.C_2.a
+        return Unit
     }
 }

@@ -8,12 +8,12 @@ import java.util.Locale
 /** The first-run language screen's language grid (languageSelector) with the composer explicit. */
 object LanguageComponents {
     @JvmStatic
-    fun LanguageList(showLoading: Boolean, locale: Locale, choose: V8.c_2, composer: Composer, changed: Int) =
+    fun LanguageList(showLoading: Boolean, locale: Locale, choose: (Any?) -> Any?, composer: Composer, changed: Int) =
         composer.invokeComposable { languageSelector(showLoading, locale) { code -> choose(Locale.forLanguageTag(code)) } }
 }
 
 /** A button's content slot (ComposeSlotFactory [kind] on [state]) as a composable lambda's block. */
-class ButtonContent(private val state: androidx.compose.runtime.MutableState<*>, private val kind: Int) : V8.f_2 {
+class ButtonContent(private val state: androidx.compose.runtime.MutableState<*>, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
         (composer as Composer).invokeComposable { ComposeSlotFactory(state, kind)(scope ?: Unit) }
 }

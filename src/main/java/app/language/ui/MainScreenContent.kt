@@ -1,6 +1,7 @@
 package app.language.ui
 
-import G8.a
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
 
 object MainScreenContent : V8.h_2 {
     /**
@@ -8,14 +9,14 @@ object MainScreenContent : V8.h_2 {
      * the flags and drops bit 0.
      */
     override fun invoke(p0: Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? {
-        val navController = p0 as j2.E_2
+        val navController = p0 as NavController
         @Suppress("UNCHECKED_CAST")
         val mainTabs = p1 as List<app.language.navigation.MainTab>
         val hasAd = p2 as Boolean
         val hasRewardPopup = p3 as Boolean
-        val composableContent = p4 as b0.o_2
+        val composableContent = p4 as Composer
         val intValue = (p5 as Number).toInt()
         MainScreens.mainTabScaffold(navController, mainTabs, hasAd, hasRewardPopup, composableContent, intValue and 0x1ffe)
-        return G8.C_2.a
+        return Unit
     }
 }

@@ -1,6 +1,5 @@
 package app.language.ui
 
-import G8.a
 import appstate.AppHolder
 import config.AppConstants
 import config.getData
@@ -8,16 +7,17 @@ import flows.FlagMapper
 import j9.g0_2
 import j9.m
 import java.io.IOException
+import androidx.compose.runtime.MutableState
 
 /**
  * Reads a boolean flag from the data store, then launches [SettingsLoader] with it.
  */
 class ReadFlagSuspend(
     @JvmField val scope: g9.A_2,
-    @JvmField val flagState: b0.X_2<Boolean>,
-    @JvmField val secondaryState: b0.X_2<Boolean>,
+    @JvmField val flagState: MutableState<Boolean>,
+    @JvmField val secondaryState: MutableState<Boolean>,
     continuation: K8.f_2?
-) : M8.i_2(2, continuation), V8.e_2 {
+) : M8.i_2(2, continuation), (Any?, Any?) -> Any? {
     @JvmField
     var label = 0
 
@@ -25,7 +25,7 @@ class ReadFlagSuspend(
         ReadFlagSuspend(scope, flagState, secondaryState, continuation)
 
     override fun invoke(p0: Any?, p1: Any?): Any? =
-        (create(p0 as g9.A_2, p1 as K8.f_2) as ReadFlagSuspend).invokeSuspend(G8.C_2.a)
+        (create(p0 as g9.A_2, p1 as K8.f_2) as ReadFlagSuspend).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         @Suppress("NAME_SHADOWING")
@@ -64,6 +64,6 @@ class ReadFlagSuspend(
         val dispatcher = l9.m_2.a
         val coroutine = SettingsLoader(booleanValue, flagState, secondaryState, null)
         g9.C_2.y(scope, dispatcher, coroutine, 2)
-        return G8.C_2.a
+        return Unit
     }
 }

@@ -10,7 +10,6 @@ import Y.s
 import Y.h
 import Y.k
 import app.albedor.compose.optionButton
-import G8.a
 
 import G.b0_2
 import Y.B3_2
@@ -20,31 +19,33 @@ import actions.CallbackAction
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.albedor.compose.AppUtils
 import detection.DetectionMessage
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
 
 /**
  * Single function object whose behaviour depends on kind. Kind 0 draws the tab items of a list, kind 1 draws a
  * title with two weighted option buttons, and any other kind draws the text of a DetectionMessage
  * held in data. If data does not match the cast for that kind, invoke throws ClassCastException.
  */
-class ScreenContent(@JvmField val data: Any?, @JvmField val kind: Int) : V8.f_2 {
+class ScreenContent(@JvmField val data: Any?, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * The tab items (kind 0): the tabs, the current route and the controller.
      */
-    constructor(tabs: List<*>?, title: String?, navController: j2.E_2?) : this(tabs, 0) {
+    constructor(tabs: List<*>?, title: String?, navController: NavController?) : this(tabs, 0) {
         this.title = title
         this.navController = navController
     }
 
     /** Kind 0: the current route (its tab is selected) and the controller a tab click navigates with. */
     @JvmField var title: String? = null
-    @JvmField var navController: j2.E_2? = null
+    @JvmField var navController: NavController? = null
 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
                 val p = receiver as b0_2
-                val composableContent = composerArg as b0.o_2
+                val composableContent = composerArg as Composer
                 var intValue = (changedArg as Number).toInt()
                 // When neither bit of mask 6 is set, bit 4 or bit 2 is added depending on g(p), so
                 // the 0x13 test below sees a settled value.
@@ -62,7 +63,7 @@ class ScreenContent(@JvmField val data: Any?, @JvmField val kind: Int) : V8.f_2 
                 }
             }
             1 -> {
-                val composableContent = composerArg as b0.o_2
+                val composableContent = composerArg as Composer
                 val intValue = (changedArg as Number).toInt()
                 // Same test with mask 0x11: N() runs only when the value is exactly 16 (bit 0x10
                 // set, bit 0x01 clear) and x() is true.
@@ -128,10 +129,10 @@ class ScreenContent(@JvmField val data: Any?, @JvmField val kind: Int) : V8.f_2 
                     // S(5004770) and the following p(false) bracket each remembered callback. The
                     // yes and no buttons reuse the same key in sequence.
                     composableContent.S(5004770)
-                    val onChoice = data as V8.c_2
+                    val onChoice = data as (Any?) -> Any?
                     val yesChanged = composableContent.g(onChoice)
                     var yesRemembered = composableContent.H()
-                    val empty = b0.k.a
+                    val empty = Composer.Empty
                     // A new CallbackAction is built only when onChoice changed or nothing was
                     // stored yet; otherwise the stored one is reused. Yes passes 5 and no passes
                     // 6.
@@ -139,7 +140,7 @@ class ScreenContent(@JvmField val data: Any?, @JvmField val kind: Int) : V8.f_2 
                         yesRemembered = CallbackAction(onChoice, 5)
                         composableContent.d0(yesRemembered)
                     }
-                    val onYes = yesRemembered as V8.a_2
+                    val onYes = yesRemembered as () -> Any?
                     composableContent.p(false)
                     // The weight literal is 1.0f, so this message is never raised here.
                     if (!(1.0f > 0.0)) {
@@ -157,7 +158,7 @@ class ScreenContent(@JvmField val data: Any?, @JvmField val kind: Int) : V8.f_2 
                         noRemembered = CallbackAction(onChoice, 6)
                         composableContent.d0(noRemembered)
                     }
-                    val onNo = noRemembered as V8.a_2
+                    val onNo = noRemembered as () -> Any?
                     composableContent.p(false)
                     if (!(1.0f > 0.0)) {
                         H.a_2.a("invalid weight; must be greater than zero")
@@ -170,7 +171,7 @@ class ScreenContent(@JvmField val data: Any?, @JvmField val kind: Int) : V8.f_2 
                 }
             }
             else -> {
-                val composableContent = composerArg as b0.o_2
+                val composableContent = composerArg as Composer
                 // The text comes from textRes of the DetectionMessage in data. Any other type
                 // there throws ClassCastException.
                 val message = I9.l_2.L((data as DetectionMessage).textRes, composableContent)
@@ -183,6 +184,6 @@ class ScreenContent(@JvmField val data: Any?, @JvmField val kind: Int) : V8.f_2 
                 )
             }
         }
-        return G8.C_2.a
+        return Unit
     }
 }

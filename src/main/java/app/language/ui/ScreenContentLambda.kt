@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.l
 import androidx.compose.foundation.layout.c
 import Y.a
 import Y.b
-import G8.a
 import androidx.compose.animation.b
 import b1.d
 import Y.i
@@ -30,24 +29,26 @@ import app.audiotest.AlertLevel
 import app.audiotest.MainViewModel
 import widgets.UiHelpers
 import java.util.Locale
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
-class ScreenContentLambda : V8.f_2 {
+class ScreenContentLambda : (Any?, Any?, Any?) -> Any? {
     @JvmField val kind: Int
     @JvmField val contextOrHost: Any
     @JvmField val lifecycleOwnerOrState: Any
-    @JvmField val onClick: V8.a_2
-    @JvmField val localeState: b0.X_2<*>
-    @JvmField val criticalState: b0.X_2<*>
-    @JvmField val expandedState: b0.X_2<*>
-    @JvmField val progressState: b0.X_2<*>
-    @JvmField val selectedState: b0.X_2<*>
+    @JvmField val onClick: () -> Any?
+    @JvmField val localeState: MutableState<*>
+    @JvmField val criticalState: MutableState<*>
+    @JvmField val expandedState: MutableState<*>
+    @JvmField val progressState: MutableState<*>
+    @JvmField val selectedState: MutableState<*>
 
     /**
      * Kind 1. Parameter names do not match their use: the last argument is read as a numeric state
      * for the slider, error is stored as localeState and passed to DetailsPanelContent, and
      * selectedLocale's value must be a Boolean.
      */
-    constructor(context: MainViewModel, onSelect: V8.a_2, selectedLocale: b0.X_2<*>, languages: b0.X_2<*>, labels: b0.X_2<*>, loading: b0.X_2<*>, error: b0.X_2<*>, lifecycleOwner: b0.X_2<*>) {
+    constructor(context: MainViewModel, onSelect: () -> Any?, selectedLocale: MutableState<*>, languages: MutableState<*>, labels: MutableState<*>, loading: MutableState<*>, error: MutableState<*>, lifecycleOwner: MutableState<*>) {
         kind = 1
         contextOrHost = context
         onClick = onSelect
@@ -63,7 +64,7 @@ class ScreenContentLambda : V8.f_2 {
      * Kind 0. selectedLocale's value is read as a Boolean loading flag and error's value as a
      * Locale; other value types fail the casts in invoke.
      */
-    constructor(onClick: V8.a_2, activity: Activity, lifecycleOwner: androidx.lifecycle.p_2, selectedLocale: b0.X_2<*>, languages: b0.X_2<*>, labels: b0.X_2<*>, loading: b0.X_2<*>, error: b0.X_2<*>) {
+    constructor(onClick: () -> Any?, activity: Activity, lifecycleOwner: androidx.lifecycle.p_2, selectedLocale: MutableState<*>, languages: MutableState<*>, labels: MutableState<*>, loading: MutableState<*>, error: MutableState<*>) {
         kind = 0
         contextOrHost = activity
         lifecycleOwnerOrState = lifecycleOwner
@@ -82,7 +83,7 @@ class ScreenContentLambda : V8.f_2 {
         when (kind) {
             0 -> {
                 val paddingValues = o1 as G.T_2
-                val composer = o2 as b0.o_2
+                val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
                 // If bits 6 of changed are clear, 4 or 2 is merged in first. The body is skipped
                 // only when the masked result is 18 and composer.x() holds. Changed 16 becomes 18
@@ -156,12 +157,12 @@ class ScreenContentLambda : V8.f_2 {
                     // localeHolder changed or the slot holds the empty marker.
                     val localeChanged = composer.i(activity) or composer.g(localeHolder)
                     var onLocaleSelected = composer.H()
-                    val empty = b0.k.a
+                    val empty = Composer.Empty
                     if (localeChanged || onLocaleSelected == empty) {
                         onLocaleSelected = LocaleSelectCallback(1, activity, localeHolder)
                         composer.d0(onLocaleSelected)
                     }
-                    val localeCallback = onLocaleSelected as V8.c_2
+                    val localeCallback = onLocaleSelected as (Any?) -> Any?
                     composer.p(false)
                     LanguageComponents.LanguageList(isLoading, selectedLocale, localeCallback, composer, 0)
                     composer.p(true)
@@ -184,7 +185,7 @@ class ScreenContentLambda : V8.f_2 {
                         onContinue = ActionLambda(0, click, activity, lifecycleOwner, loadingState, expanded, critical, progress)
                         composer.d0(onContinue)
                     }
-                    val continueAction = onContinue as V8.a_2
+                    val continueAction = onContinue as () -> Any?
                     composer.p(false)
                     // The button is disabled while the loading flag is true. This is the same flag
                     // that ActionLambda receives as its selected state.
@@ -196,7 +197,7 @@ class ScreenContentLambda : V8.f_2 {
                 }
             }
             else -> {
-                val composer = o2 as b0.o_2
+                val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
                 // Kind 1 may skip only when changed masked by 0x11 is 16 and composer.x() holds.
                 // For example 16 masks to 16, while 17 masks to 17 and always runs.
@@ -245,12 +246,12 @@ class ScreenContentLambda : V8.f_2 {
                     val click = onClick
                     val changed1 = viewModelChanged or composer.g(click)
                     var onToggle = composer.H()
-                    val empty = b0.k.a
+                    val empty = Composer.Empty
                     if (changed1 || onToggle == empty) {
                         onToggle = VibrateToggleListener(viewModel, click, 1)
                         composer.d0(onToggle)
                     }
-                    val toggleCallback = onToggle as V8.c_2
+                    val toggleCallback = onToggle as (Any?) -> Any?
                     composer.p(false)
                     UiHelpers.SwitchRow(switchLabel, switchEnabled, toggleCallback,
                         !(expanded.value as Boolean) || critical.value != AlertLevel.CRITICAL
@@ -262,7 +263,7 @@ class ScreenContentLambda : V8.f_2 {
                         null, null, null, j0.h_2.d(428687929, DetailsPanelContent(viewModel, localeState, expanded, critical, progress, 0), composer), composer,
                         1572870, 30)
                     G.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing))
-                    val levelState = lifecycleOwnerOrState as b0.X_2<*>
+                    val levelState = lifecycleOwnerOrState as MutableState<*>
                     // The level state must hold a Number; it is read as a float and shown as a
                     // percentage below.
                     val level = (levelState.value as Number).toFloat()
@@ -275,7 +276,7 @@ class ScreenContentLambda : V8.f_2 {
                         onLevelChange = CleaningSettingsListener(viewModel, 4)
                         composer.d0(onLevelChange)
                     }
-                    val levelCallback = onLevelChange as V8.c_2
+                    val levelCallback = onLevelChange as (Any?) -> Any?
                     composer.p(false)
                     // The label truncates: a level of 0.456 gives 45.6, then 45%.
                     AdNavigator.PercentSlider(level, levelCallback, "${((levelState.value as Number).toFloat() * 100).toInt()}%",
@@ -285,6 +286,6 @@ class ScreenContentLambda : V8.f_2 {
                 }
             }
         }
-        return G8.C_2.a
+        return Unit
     }
 }

@@ -16,7 +16,7 @@ import java.util.Locale
 enum class ThemeMode { SYSTEM, LIGHT, DARK }
 
 /** Click on language card [index]: hands its locale to [onSelect]. */
-class LanguageClickAction(private val onSelect: V8.c_2, private val locales: ArrayList<Locale>, private val index: Int) :
+class LanguageClickAction(private val onSelect: (Any?) -> Any?, private val locales: ArrayList<Locale>, private val index: Int) :
     () -> Any? {
     override fun invoke(): Any? = onSelect(locales[index])
 }

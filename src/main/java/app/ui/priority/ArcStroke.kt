@@ -11,7 +11,7 @@ class ArcStroke(
     @JvmField val color: Long,
     @JvmField val sweep: Float,
     @JvmField val brushColor: Long,
-) : V8.c_2 {
+) : (Any?) -> Any? {
 
     override fun invoke(drawScopeArg: Any?): Any? {
         val drawScope = drawScopeArg as d_2

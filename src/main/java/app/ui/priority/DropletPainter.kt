@@ -1,7 +1,5 @@
 package app.ui.priority
 
-import G8.C_2
-import G8.a
 import z.d
 import u0.a
 import u0.b
@@ -17,7 +15,7 @@ class DropletPainter(
     private val color: Long,
     private val withRing: Boolean,
     private val animProgress: F_2,
-) : V8.c_2 {
+) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any {
         val receiver = o as w0.d_2
         // The centre comes from halving both packed floats. The droplet takes 0.8 of the width and
@@ -89,6 +87,6 @@ class DropletPainter(
                 )
             }
         }
-        return C_2.a
+        return Unit
     }
 }

@@ -1,26 +1,23 @@
 package app.ui.priority
 
-import G8.C_2
-import G8.a
 import b0.g
 import u0.b
 import u0.c
 import w0.R
 import w0.f
 
-import b0.b0_2
-
 import kotlin.math.sin
+import androidx.compose.runtime.MutableFloatState
 
 class LiquidWavePainter(
     private val color: Long,
     private val showProgress: Boolean,
     private val playbackProgress: Float,
     private val maxProgress: Float,
-    private val phase1: b0_2,
-    private val phase2: b0_2,
-    private val phase3: b0_2,
-) : V8.c_2 {
+    private val phase1: MutableFloatState,
+    private val phase2: MutableFloatState,
+    private val phase3: MutableFloatState,
+) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any {
         val receiver = o as w0.d_2
         val width = Float.fromBits((receiver.f() shr 32).toInt())
@@ -195,6 +192,6 @@ class LiquidWavePainter(
                 )
             }
         }
-        return C_2.a
+        return Unit
     }
 }

@@ -9,7 +9,6 @@ import X0.L_2
 import Y.U1_2
 import Y.t3_2
 import Y.x0_2
-import b0.i0_2
 import app.audiotest.AlertLevel
 import level.Estimate
 import b0.*
@@ -19,6 +18,8 @@ import Y.l
 import n0.b
 import n0.m
 import I9.E
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 
 /** Card content showing the level icon, its description and, optionally, the batch estimates. */
 class PriorityCard(
@@ -27,7 +28,7 @@ class PriorityCard(
     @JvmField val showDetails: Boolean,
     @JvmField val estimate: Estimate?,
     @JvmField val elapsedSeconds: Int,
-) : V8.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Builds a row holding the icon and a column of texts; W() opens the row and then the column,
@@ -35,7 +36,7 @@ class PriorityCard(
      */
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         scope as x_2
-        val composer = composerArg as b0.o_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((changed and 0x11) == 16 && composer.x()) {
@@ -49,7 +50,7 @@ class PriorityCard(
             val verticalAlignment = n0.c_2.k
             val rowPolicy: a0_2 = Y_2.a(G.j_2.e, verticalAlignment, composer, 54)
             val rowKeyHash = composer.P
-            val rowLocals: i0_2 = composer.m()
+            val rowLocals: CompositionLocalMap = composer.m()
             val rowModifier = n0.a_2.c(composer, padded)
             val constructor = M0.j_2.b
             composer.W()
@@ -79,7 +80,7 @@ class PriorityCard(
 
             val columnPolicy: w_2 = G.u_2.a(G.j_2.c, n0.c_2.m, composer, 0)
             val columnKeyHash = composer.P
-            val columnLocals: i0_2 = composer.m()
+            val columnLocals: CompositionLocalMap = composer.m()
             val columnModifier = n0.a_2.c(composer, modifier)
             composer.W()
             if (composer.O) {

@@ -3,7 +3,6 @@ package app.ui.priority
 import G.b0_2
 import G.w_2
 import G.x_2
-import b0.i0_2
 import b0.H
 import b0.N
 import b0.O
@@ -16,12 +15,14 @@ import b0.p
 import b0.x
 import n0.b
 import n0.m
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 
 /** Slot content placed either directly in a top app bar (kind 0) or inside a column within a card. */
 class SlotContent(
     @JvmField val content: j0.c_2?,
     @JvmField val kind: Int,
-) : V8.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Kind 0 places content as is; any other kind wraps it in a column, where content must be
@@ -31,7 +32,7 @@ class SlotContent(
         when (kind) {
             0 -> {
                 scope as b0_2
-                val composer = composerArg as b0.o_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((changed and 0x11) == 16 && composer.x()) {
@@ -44,7 +45,7 @@ class SlotContent(
 
             else -> {
                 scope as x_2
-                val composer = composerArg as b0.o_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.N()
@@ -52,7 +53,7 @@ class SlotContent(
                     val modifier = n0.o_2.b
                     val measurePolicy: w_2 = G.u_2.a(G.j_2.c, n0.c_2.m, composer, 0)
                     val compositeKeyHash = composer.P
-                    val localMap: i0_2 = composer.m()
+                    val localMap: CompositionLocalMap = composer.m()
                     val materializedModifier = n0.a_2.c(composer, modifier)
                     val constructor = M0.j_2.b
                     composer.W()

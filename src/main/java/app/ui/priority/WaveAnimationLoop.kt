@@ -1,20 +1,19 @@
 package app.ui.priority
 
-import b0.b0_2
-
 import z.S_2
 import z.z_2
 import z.e
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableFloatState
 
 suspend fun waveAnimationLoop(
     running: Boolean,
     duration: Int,
     secondaryDuration: Int,
-    phase1: b0_2,
-    phase2: b0_2,
-    phase3: b0_2,
+    phase1: MutableFloatState,
+    phase2: MutableFloatState,
+    phase3: MutableFloatState,
 ) {
     // When not running, no phase is animated.
     if (!running) return

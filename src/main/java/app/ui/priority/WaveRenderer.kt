@@ -1,7 +1,5 @@
 package app.ui.priority
 
-import G8.C_2
-import G8.a
 import app.ui.tone.ToneKind
 import kotlin.math.PI
 import kotlin.math.sin
@@ -21,7 +19,7 @@ class WaveRenderer private constructor(
     private val phase: F_2,
     private val phase2: F_2? = null,
     private val kind: ToneKind? = null
-) : V8.c_2 {
+) : (Any?) -> Any? {
     constructor(waveColor: Long, phase1: F_2, phase2: F_2) : this(0, waveColor, phase1, phase2, null)
     constructor(kind: ToneKind, waveColor: Long, phase: F_2) : this(1, waveColor, phase, null, kind)
 
@@ -128,6 +126,6 @@ class WaveRenderer private constructor(
                 )
             }
         }
-        return C_2.a
+        return Unit
     }
 }

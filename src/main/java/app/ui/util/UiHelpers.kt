@@ -110,7 +110,6 @@ import request.ErrorResult
 import request.ImageRequest
 import request.NullRequestDataException
 import resources.ColorResources
-import runtime.Composer
 import runtime.ComposerDefaults
 import runtime.RuntimeUtils
 import saveable.RememberSaveable
@@ -157,6 +156,7 @@ import androidx.compose.foundation.layout.p
 import androidx.datastore.preferences.protobuf.a
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
 
 object UiHelpers {
 
