@@ -13,8 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
  * The app-wide holder that AndroidApplication fills at start: the application, the analytics
- * clients and the app state. The other names the code uses for it (analytics.Analytics,
- * core.Analytics, app.core.Analytics, globals, core.AppCore, util.StateHelpers) point here.
+ * clients and the app state.
  */
 object Analytics {
     lateinit var application: Application
@@ -34,7 +33,7 @@ object Analytics {
     fun analytics(): FirebaseAnalytics = firebaseAnalytics
     fun logger(): FirebaseAnalytics = firebaseAnalytics
 
-    /** The package name under which ads may show (ads.AdSettings). */
+    /** The package name under which ads may show. */
     val limitAdPackageName: String get() = configPackageName
 
     /** Coil's AsyncImage of [image]'s data with an explicit composer; [callback] gets each painter state (app.render.ComposeRunner restarts it). */

@@ -4,11 +4,11 @@ import analytics.AppDataStore
 import android.content.Context
 import app.ads2.PreferenceKeys
 import app.ads2.updateFirstOpenDate
-import core.Analytics
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import F4.Analytics
 
 /** Whole days since the app was first opened, as read at start. */
 val firstOpenDays = AtomicLong(0)

@@ -4,5 +4,3 @@ package adconfig
 
 typealias AdFloor = BannerFloor
 typealias AdFormat = ads.AdFormat
-typealias AdType = config.AdUnit
-typealias ConfigKey = ads.RemoteConfigKey

@@ -2,8 +2,7 @@ package ads
 
 /**
  * The remote-config keys; each key is the entry's name. The ad code also names this enum
- * adconfig.ConfigKey, w5.RetryPolicy, analytics.AnalyticsEvent, app.analytics.AnalyticsEvent and
- * app.tracking.RemoteConfigKey.
+ * app.analytics.AnalyticsEvent.
  */
 enum class RemoteConfigKey {
     ALLOW_LOWER_BANNER_FLOOR_RETRY,

@@ -5,7 +5,6 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.tracking.dataStore as appDataStore
 
-typealias AdSettings = F4.Analytics
 
 /** The app's DataStore (app.tracking.dataStore) under the name the callers use. */
 val Context.dataStore: DataStore<Preferences> get() = appDataStore

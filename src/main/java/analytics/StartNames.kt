@@ -5,7 +5,6 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.tracking.dataStore
 
-typealias Analytics = F4.Analytics
 
 /** The app's DataStore (app.tracking.dataStore) under the name the callers use. */
 object AppDataStore {

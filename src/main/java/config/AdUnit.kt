@@ -2,9 +2,7 @@ package config
 
 /**
  * The ad units (placements), one per place an ad shows. Remote config gives each one's unit id
- * per floor under "<name>_<floor>". The code also names this enum E3.AdConfigKey, E3.AdType,
- * adunit.AdConfigKey, adconfig.AdType, ads.config.AdSource, tracking.AdPlacement,
- * app.ads.NativeAdPlacement and app.consent.ConsentForm.
+ * per floor under "<name>_<floor>".
  */
 enum class AdUnit {
     ADMOB_APP_OPEN,

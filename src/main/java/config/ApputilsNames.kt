@@ -4,8 +4,6 @@ package config
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-/** The remote-config keys and the analytics event names under the names utils.AppUtils uses. */
-typealias ConfigKey = ads.RemoteConfigKey
 typealias AnalyticsEvents = analytics.AnalyticsEvents
 
 /** The app's Remote Config. */

@@ -6,8 +6,6 @@ import kotlinx.coroutines.flow.Flow
 /** DataStore's data flow under the getter name its callers use. */
 fun <T> DataStore<T>.getData(): Flow<T> = data
 
-/** The remote-config keys (ads.RemoteConfigKey) under the name the banner and exit-ad code use. */
-typealias RemoteConfigKey = ads.RemoteConfigKey
 
 /** The size the app's card images are requested in (core.imageSize). */
 val AppConstants.imageSize: coil.size.Size get() = core.imageSize

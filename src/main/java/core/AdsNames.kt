@@ -10,8 +10,6 @@ import b0.invokeComposable
 fun F4.Analytics.backHandler(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int) =
     composer.invokeComposable { BackHandler(enabled) { onBack() } }
 
-/** The analytics holder under the name the frame and water screens use. */
-typealias AppServices = F4.Analytics
 
 
 /** The manual bottom banner (banner.BottomBanner kind 1) in the compiled call form. */

@@ -12,16 +12,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import b0.invokeComposable
-import channel.AudioChannel
-
+import app.ui.tone.ChannelMode
 /** The body of utils.AppUtils.channelSelector's card: one selectable row per audio channel. */
 class ChannelOptionsContent(
-    private val selected: AudioChannel,
+    private val selected: ChannelMode,
     private val onSelected: (Any?) -> Any?,
     private val kind: Int
 ) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composer.invokeComposable {
-        AudioChannel.entries.forEach { channel ->
+        ChannelMode.entries.forEach { channel ->
             Row(
                 Modifier.fillMaxWidth().selectable(channel == selected) { onSelected(channel) }.padding(8.dp),
                 verticalAlignment = Alignment.CenterVertically

@@ -3,18 +3,18 @@ package records
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.ui.screens.DayStatsCard
-import history.HistoryRecord
 import java.text.SimpleDateFormat
+import history.CleaningHistoryItem
 
 /** The body of a history card (utils.AppUtils.historyItem): DayStatsCard, rating and deleting from its menu. */
 fun HistoryCardContent(
-    record: HistoryRecord?, highlighted: Boolean, format: SimpleDateFormat?, onRateClick: () -> Any?,
+    record: CleaningHistoryItem?, highlighted: Boolean, format: SimpleDateFormat?, onRateClick: () -> Any?,
     menuShown: MutableState<Boolean>, onDeleteClick: () -> Any?, expanded: MutableState<Boolean>
 ) = DayStatsCard(record!!, highlighted, format!!, { onRateClick() }, menuShown, { onDeleteClick() }, expanded)
 
 /** Reruns utils.AppUtils.historyItem with the arguments it was called with. */
 class HistoryCardRestart(
-    private val record: HistoryRecord?,
+    private val record: CleaningHistoryItem?,
     private val format: SimpleDateFormat?,
     private val onRateClick: () -> Any?,
     private val onDeleteClick: () -> Any?,

@@ -1,6 +1,7 @@
 package restart
 
 import androidx.compose.runtime.Composer
+import app.ui.tone.ChannelMode
 
 /**
  * Reruns one of utils.AppUtils' composables with the arguments it was called with. kind picks
@@ -16,7 +17,7 @@ class RestartLambda(
     override fun invoke(composer: Composer, ignored: Int) {
         val flags = b0.b_2.z(changed or 1)
         when (kind) {
-            6 -> utils.AppUtils.channelSelector(first as channel.AudioChannel, second as (Any?) -> Any?, composer, flags)
+            6 -> utils.AppUtils.channelSelector(first as ChannelMode, second as (Any?) -> Any?, composer, flags)
             else -> utils.AppUtils.infoRow(first as String, second as String, composer, flags)
         }
     }

@@ -1,6 +1,5 @@
 package utils
 
-import ads.AdSettings
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
@@ -21,11 +20,8 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.ExtractedText
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
-import channel.AudioChannel
 import com.google.android.gms.ads.AdError
 import config.AnalyticsEvents
-import config.ConfigKey
-import history.HistoryRecord
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.lang.reflect.InvocationTargetException
@@ -60,6 +56,10 @@ import N4.a
 import J.w
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import F4.Analytics
+import ads.RemoteConfigKey
+import app.ui.tone.ChannelMode
+import history.CleaningHistoryItem
 
 abstract class AppUtils {
 
@@ -394,25 +394,25 @@ abstract class AppUtils {
         @JvmStatic
         fun isLimitedPlacement(context: Context, placementName: String): Boolean {
             val rejectByInstaller =
-                N4.t_2.D().a(ConfigKey.REJECT_BY_INSTALLER.toString())
+                N4.t_2.D().a(RemoteConfigKey.REJECT_BY_INSTALLER.toString())
             val installer = getInstallerPackageName(context)
-            val limitAdPackageName = AdSettings.limitAdPackageName
+            val limitAdPackageName = Analytics.limitAdPackageName
 
             // The installer check runs only when the remote flag is on. It comes first, so at most
             // one analytics event is logged per call. An install with no recorded installer
             // reports "v<sdk>", which never matches, so it counts as rejected.
             if (rejectByInstaller && installer != "com.android.vending") {
-                AdSettings.firebaseAnalytics.a(
+                Analytics.firebaseAnalytics.a(
                     Bundle().apply { putString("param1", installer) },
                     AnalyticsEvents.INSTALLER_REJECTED
                 )
                 return true
             }
 
-            // A package name other than AdSettings.limitAdPackageName is limited whatever the
+            // A package name other than Analytics.limitAdPackageName is limited whatever the
             // installer flag says.
             if (context.packageName != limitAdPackageName) {
-                AdSettings.firebaseAnalytics.a(
+                Analytics.firebaseAnalytics.a(
                     Bundle().apply { putString("param1", context.packageName) },
                     AnalyticsEvents.PACKAGE_MISMATCH
                 )
@@ -690,7 +690,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun channelSelector(selectedChannel: AudioChannel, onChannelSelected: (Any?) -> Any?, composer: Composer, changed: Int) {
+        fun channelSelector(selectedChannel: ChannelMode, onChannelSelected: (Any?) -> Any?, composer: Composer, changed: Int) {
             composer.U(-500034808)
             // Each argument adds 4 when composer reports true for it and 2 otherwise (32 or 16 for
             // the second). If both give the low value and bit 0 of changed is clear, the masked
@@ -770,7 +770,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun historyItem(
-            record: HistoryRecord?,
+            record: CleaningHistoryItem?,
             format: SimpleDateFormat?,
             onRateClick: () -> Any?,
             onDeleteClick: () -> Any?,

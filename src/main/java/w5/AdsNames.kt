@@ -4,4 +4,3 @@ package w5
 
 typealias AdFormat = ads.AdFormat
 typealias BannerFloor = adconfig.BannerFloor
-typealias RetryPolicy = ads.RemoteConfigKey

@@ -6,8 +6,7 @@ import app.ui.util.UiHelpers
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import adconfig.BannerFloor
-import adconfig.ConfigKey
-
+import ads.RemoteConfigKey
 /**
  * Logs banner load results and asks for a reload at a lower floor when a load fails for lack of
  * fill.
@@ -42,17 +41,17 @@ class BannerAdListener(
         // steps only to LOWER. LOWER or null ends the retries.
         val nextLevel = when (config.currentLevel) {
             BannerFloor.HIGHER -> {
-                if (UiHelpers.configInstance.isEnabled(ConfigKey.ALLOW_MEDIUM_BANNER_FLOOR_RETRY.toString()))
+                if (UiHelpers.configInstance.isEnabled(RemoteConfigKey.ALLOW_MEDIUM_BANNER_FLOOR_RETRY.toString()))
                     BannerFloor.MEDIUM
                 else if (UiHelpers.configInstance.isEnabled(
-                        ConfigKey.ALLOW_LOWER_BANNER_FLOOR_RETRY.toString()
+                        RemoteConfigKey.ALLOW_LOWER_BANNER_FLOOR_RETRY.toString()
                     )
                 )
                     BannerFloor.LOWER
                 else null
             }
             BannerFloor.MEDIUM -> {
-                if (UiHelpers.configInstance.isEnabled(ConfigKey.ALLOW_LOWER_BANNER_FLOOR_RETRY.toString()))
+                if (UiHelpers.configInstance.isEnabled(RemoteConfigKey.ALLOW_LOWER_BANNER_FLOOR_RETRY.toString()))
                     BannerFloor.LOWER
                 else null
             }

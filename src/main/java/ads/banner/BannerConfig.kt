@@ -5,22 +5,22 @@ import android.content.res.Configuration
 import app.ui.util.UiHelpers
 import com.google.android.gms.ads.AdSize
 import adconfig.BannerFloor
-import adconfig.ConfigKey
 import adsize.BannerSize
-import adunit.AdConfigKey
-import analytics.Analytics
 import ads.nativeads.PaidEventReporter
 import app.ads.BooleanSetter
 import app.ads.StateSetter
 import com.evrovex.albedor.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import F4.Analytics
+import ads.RemoteConfigKey
+import config.AdUnit
 
 class BannerConfig(
     val activity: Activity,
     configuration: Configuration,
 ) {
-    val placementName = AdConfigKey.ADMOB_BANNER_MAIN_BOTTOM_MANUAL.name
+    val placementName = AdUnit.ADMOB_BANNER_MAIN_BOTTOM_MANUAL.name
     var initialLevel: BannerFloor? = null
     var currentLevel: BannerFloor? = null
     val configuration: Configuration = configuration
@@ -43,7 +43,7 @@ class BannerConfig(
      */
     val adSize = run {
         val bannerSize = try {
-            val size = UiHelpers.configInstance.getString(ConfigKey.BANNER_AD_SIZE.toString())
+            val size = UiHelpers.configInstance.getString(RemoteConfigKey.BANNER_AD_SIZE.toString())
             BannerSize.valueOf(size)
         } catch (e: Exception) {
             BannerSize.BANNER
@@ -68,7 +68,7 @@ class BannerConfig(
      * resource id is used instead.
      */
     fun resolveUnitId(floor: BannerFloor): String {
-        var adTestUnit = UiHelpers.configInstance.getString(AdConfigKey.ADMOB_BANNER_MAIN_BOTTOM_MANUAL.toString() + "_" + floor)
+        var adTestUnit = UiHelpers.configInstance.getString(AdUnit.ADMOB_BANNER_MAIN_BOTTOM_MANUAL.toString() + "_" + floor)
         if (adTestUnit.isBlank()) {
             if (floor == BannerFloor.LOWER) {
                 adTestUnit = Analytics.application.getString(R.string.banner_ad_unit_id)

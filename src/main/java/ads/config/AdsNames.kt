@@ -3,4 +3,3 @@
 package ads.config
 
 typealias AdFormat = ads.AdFormat
-typealias AdSource = config.AdUnit

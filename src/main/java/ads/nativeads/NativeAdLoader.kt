@@ -3,7 +3,6 @@ package ads.nativeads
 import android.app.Activity
 import app.ui.util.UiHelpers
 import app.util2.AppUtils
-import app.placement.PlacementLimits
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
@@ -14,10 +13,10 @@ import app.albedor.compose.ClickTracker
 import app.callback.ActionCallback
 import ads.config.AdFormat
 import ads.config.AdKeyBuilder
-import ads.config.AdSource
 import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import config.AdUnit
 
 /**
  * All state is keyed by placement name followed by ad unit id. clearPlacement must receive those
@@ -37,19 +36,19 @@ object NativeAdLoader {
     val loadStates get() = loaded
     val adListeners get() = callbacks
 
-    suspend fun load(context: Activity, source: AdSource, callback: ActionCallback) = loadNativeAd(context, source, callback)
+    suspend fun load(context: Activity, source: AdUnit, callback: ActionCallback) = loadNativeAd(context, source, callback)
 
     /** loadNativeAd as compiled coroutine code calls it, with its continuation. */
     @JvmName("loadWith")
-    fun load(context: Activity, source: AdSource, callback: ActionCallback, completion: Continuation<Unit>): Any? =
+    fun load(context: Activity, source: AdUnit, callback: ActionCallback, completion: Continuation<Unit>): Any? =
         suspend { loadNativeAd(context, source, callback) }.startCoroutineUninterceptedOrReturn(completion)
 
-    fun preload(context: Activity, source: AdSource, callback: ActionCallback, completion: Continuation<Unit>) =
+    fun preload(context: Activity, source: AdUnit, callback: ActionCallback, completion: Continuation<Unit>) =
         load(context, source, callback, completion)
 
     suspend fun loadNativeAd(
         context: Activity,
-        activityAdName: AdSource,
+        activityAdName: AdUnit,
         callback: ActionCallback
     ) {
         val key = activityAdName.toString()
@@ -63,7 +62,7 @@ object NativeAdLoader {
         // If any limit applies, the caller is answered at once. A key with no ad is marked loaded,
         // so it is not requested after the limit lifts until it is cleared.
         if (
-            PlacementLimits.isLimitedPlacement(
+            utils.AppUtils.isLimitedPlacement(
                 context,
                 key
             ) ||

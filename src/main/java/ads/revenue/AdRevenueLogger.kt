@@ -3,9 +3,7 @@ package ads.revenue
 import android.os.Bundle
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.work.EventHelpers
-import app.core.Analytics
 import app.tracking.ActionWrapper
-import app.tracking.RemoteConfigKey
 import app.util.AppUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tiktok.TikTokBusinessSdk
@@ -19,6 +17,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import F4.Analytics
+import ads.RemoteConfigKey
 
 object AdRevenueLogger {
 

@@ -6,9 +6,9 @@ import app.language.ui.ConsentCallback
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
-import analytics.Analytics
 import adconfig.EventNames
 import java.util.ArrayList
+import F4.Analytics
 
 class ConsentFormDismissListener(
     private val params: ConsentRequestParameters,

@@ -7,9 +7,9 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
-import analytics.Analytics
 import adconfig.EventNames
 import java.util.ArrayList
+import F4.Analytics
 
 /**
  * Whether the consent info update succeeds or fails, flow always ends in initWithConsent, so ads

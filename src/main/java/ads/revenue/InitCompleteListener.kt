@@ -9,10 +9,10 @@ import com.google.android.gms.ads.initialization.AdapterStatus
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 import com.mbridge.msdk.out.MBridgeSDKFactory
-import analytics.Analytics
 import adconfig.EventNames
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import F4.Analytics
 
 class InitCompleteListener(
     private val startTime: Date,

@@ -1,7 +1,5 @@
 package ads.revenue
 
-import adconfig.AdType
-import adconfig.NativeAdPlacement
 import admodel.BannerFloor
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavOptionsBuilder
@@ -10,6 +8,8 @@ import j2.Q_2
 import keyset.KeyListBuilder
 import store.StoreEntry
 import timeutil.DateFormatter
+import ads.RemoteConfigKey
+import config.AdUnit
 
 class MultiCaseLambda(val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
@@ -17,11 +17,11 @@ class MultiCaseLambda(val caseIndex: Int) : (Any?) -> Any? {
             0, 1, 2 -> return DateFormatter.format(p1 as Long?, "yyyy-MM-dd HH:mm:ss")
             3 -> {
                 with(p1 as KeyListBuilder) {
-                    add(NativeAdPlacement.SHOW_RESULT_NATIVE_AD.toString())
+                    add(RemoteConfigKey.SHOW_RESULT_NATIVE_AD.toString())
                     val event =
-                        NativeAdPlacement.SHOW_RESULT_NATIVE_AD.toString()
+                        RemoteConfigKey.SHOW_RESULT_NATIVE_AD.toString()
                     System.out.getClass()
-                    for (adType in AdType.entries) {
+                    for (adType in AdUnit.entries) {
                         for (floor in BannerFloor.entries) {
                             val adPlacement = adType.name
                             add(adType.toString() + "_" + floor)

@@ -2,7 +2,6 @@ package ads.revenue
 
 import android.os.Bundle
 import androidx.datastore.preferences.core.edit
-import app.core.Analytics
 import app.tracking.ActionWrapper
 import app.tracking.dataStore
 import android.app.Application
@@ -15,6 +14,7 @@ import java.util.Random
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import F4.Analytics
 
 class PurchaseSummaryReporter(private val db: CompletableJob) {
 

@@ -1,12 +1,12 @@
 package ads.revenue
 
 import androidx.datastore.preferences.core.edit
-import app.core.Analytics
 import app.tracking.dataStore
 import android.app.Application
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import F4.Analytics
 
 class PurchaseTotalsCollector(private val incrementMicros: Ref.LongRef) {
 

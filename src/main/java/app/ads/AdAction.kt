@@ -13,8 +13,6 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 
 import adconfig.AdFloor
-import adconfig.ConfigKey
-import audio.AudioController
 import banner.BannerController
 import banner.BannerListener
 import bannerview.BannerFormat
@@ -27,11 +25,13 @@ import nativeview.NativeAdFrame
 import permission.PermissionState
 import permission.PermissionStatus
 import theme.DynamicColorsUpdate
-import tracking.AdPlacement
 import ui.StateUtils
-import util.StateHelpers
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
+import F4.Analytics
+import ads.RemoteConfigKey
+import app.audiotest.MainViewModel
+import config.AdUnit
 
 // One-argument callback whose behaviour is picked by [kind].
 class AdAction : (Any?) -> Any? {
@@ -105,10 +105,10 @@ class AdAction : (Any?) -> Any? {
                 val currentFloor = controller.floor
                 // The ad unit id comes from the floor held in floorState, but the key suffix is
                 // controller.floor, so the two can differ.
-                val placementKey = "${AdPlacement.ADMOB_BANNER_MAIN_BOTTOM_MANUAL}_$currentFloor"
+                val placementKey = "${AdUnit.ADMOB_BANNER_MAIN_BOTTOM_MANUAL}_$currentFloor"
                 // Falls back to the standard banner when the configured size is missing or unknown.
                 val bannerSize = try {
-                    BannerSize.valueOf(RemoteSettings.getInstance().getString(ConfigKey.BANNER_AD_SIZE.toString()))
+                    BannerSize.valueOf(RemoteSettings.getInstance().getString(RemoteConfigKey.BANNER_AD_SIZE.toString()))
                 } catch (e: Exception) {
                     BannerSize.BANNER
                 }
@@ -122,8 +122,8 @@ class AdAction : (Any?) -> Any? {
                     else -> throw C6.n_2(2)
                 }
                 // toInt() keeps only the low 32 bits of the configured Long.
-                val refreshRate: Int? = RemoteSettings.getInstance().getLong(ConfigKey.BANNER_MANUAL_REFRESH_RATE.toString()).toInt()
-                val fetchInterval = RemoteSettings.getInstance().getLong(ConfigKey.BANNER_MANUAL_CB_FETCH_INTERVAL.toString()).toInt()
+                val refreshRate: Int? = RemoteSettings.getInstance().getLong(RemoteConfigKey.BANNER_MANUAL_REFRESH_RATE.toString()).toInt()
+                val fetchInterval = RemoteSettings.getInstance().getLong(RemoteConfigKey.BANNER_MANUAL_CB_FETCH_INTERVAL.toString()).toInt()
                 val listener = BannerListener(placementKey, controller, onLoaded, onFloorChanged)
                 val placementCallback = PlacementCallback(placementKey, 1)
                 val activity = controller.activity
@@ -148,7 +148,7 @@ class AdAction : (Any?) -> Any? {
             }
             3 -> {
                 val enabled = arg as Boolean
-                StateHelpers.analytics().a(null, "s_event_settings_dynamic_colors")
+                Analytics.analytics().a(null, "s_event_settings_dynamic_colors")
                 val settingsState = primary as MutableState<Any?>
                 SettingsUpdates.setDynamicColors(settingsState.value as SettingsState, enabled)
                 val activity = secondary as Activity
@@ -159,10 +159,10 @@ class AdAction : (Any?) -> Any? {
             4 -> {
                 val progress = arg as Float
                 (secondary as MutableFloatState).h(progress)
-                // The value is always written to secondary. AudioController gets it only while the
+                // The value is always written to secondary. MainViewModel gets it only while the
                 // primary state is true.
                 if (StateUtils.isTrue(primary as MutableState<Any?>)) {
-                    (owner as AudioController).setLevel(progress)
+                    (owner as MainViewModel).setLevel(progress)
                 }
                 Unit
             }
@@ -171,8 +171,8 @@ class AdAction : (Any?) -> Any? {
                 val permission = owner as PermissionState
                 if (isAllowed) {
                     permission.status.value = PermissionStatus.GRANTED
-                    (secondary as AudioController).start()
-                    StateHelpers.setState(primary as MutableState<Any?>, true)
+                    (secondary as MainViewModel).start()
+                    Analytics.setState(primary as MutableState<Any?>, true)
                 } else {
                     // y1.b_2.a returning true for RECORD_AUDIO gives DENIED, and false gives
                     // PERMANENTLY_DENIED. Every kind above 4 lands in this branch.

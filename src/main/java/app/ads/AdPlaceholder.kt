@@ -19,11 +19,11 @@ import core.backHandler
 import n0.b
 import u0.d
 
-import core.AppCore
 import nativeads.NativeAdCallback
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
+import F4.Analytics
 
 /**
  * The first and third entries are built identically from u0.p_2.d, so the list reads the same in
@@ -74,7 +74,7 @@ fun AdPlaceholder(changed: Int, defaults: Int, composer: Composer, highlighted: 
         }
         val onBack = backAction as () -> Any?
         composer.p(false)
-        AppCore.backHandler(false, onBack, composer, 48)
+        Analytics.backHandler(false, onBack, composer, 48)
         val modifier = n0.o_2.b
         val fillMaxSize = androidx.compose.foundation.layout.c_2.c
         val backgroundColor: Long

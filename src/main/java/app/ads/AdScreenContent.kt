@@ -1,7 +1,6 @@
 package app.ads
 
 import config.AdUnit as AdConfigKey
-import ads.AnalyticsEvent
 import android.content.Context
 import app.ui.util.UiHelpers
 import graphics.BaseColors
@@ -27,6 +26,7 @@ import ui.Modifier
 import utils.AppUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import ads.RemoteConfigKey
 
 /**
  * Content lambdas used with ads rendering helpers.
@@ -106,7 +106,7 @@ class AdScreenContent : Function2<Any?, Any?, Any?> {
           // SHOW_NATIVE_AD_V3 boolean is on. Its own replace group keeps the slots after it
           // aligned whether or not it is shown.
           if (!AppUtils.getFlag(context, "ADMOB_NATIVE_APP_EXIT") &&
-            UiHelpers.getInstance().getBoolean(AnalyticsEvent.SHOW_NATIVE_AD_V3.toString())
+            UiHelpers.getInstance().getBoolean(RemoteConfigKey.SHOW_NATIVE_AD_V3.toString())
           ) {
             val adModifier = androidx.compose.foundation.a_2.a(
               androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),

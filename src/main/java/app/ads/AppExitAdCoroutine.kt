@@ -3,8 +3,8 @@ package app.ads
 import android.app.Activity
 
 import nativeads.NativeAdStore
-import tracking.AdPlacement
 import androidx.compose.runtime.MutableIntState
+import config.AdUnit
 
 // Loads the app-exit native ad for the given slot.
 class AppExitAdCoroutine(
@@ -35,7 +35,7 @@ class AppExitAdCoroutine(
                 // label moves to 1 before the load call, so a resume after suspension enters the
                 // second branch instead of loading again.
                 label = 1
-                if (NativeAdStore.load(activity, AdPlacement.ADMOB_NATIVE_APP_EXIT, onLoaded, this) === coroutineSuspended) {
+                if (NativeAdStore.load(activity, AdUnit.ADMOB_NATIVE_APP_EXIT, onLoaded, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }

@@ -3,12 +3,11 @@ package app.ads
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import core.AppCore
-import filter.FilterMode
 import tracking.AnalyticsEvents
-import util.StateHelpers
 import util.updateState
 import androidx.compose.runtime.MutableState
+import F4.Analytics
+import records.RecordFilter
 
 // No-argument callback that sets, clears or flips [state]; [kind] picks the variant.
 class BooleanSetter(
@@ -24,7 +23,7 @@ class BooleanSetter(
             2, 4, 5 -> {
                 // Kind 2 logs DIALOG_CLOSED, while kinds 4 and 5 log POPUP_CLOSED.
                 val event = if (kind == 2) AnalyticsEvents.DIALOG_CLOSED else AnalyticsEvents.POPUP_CLOSED
-                val firebaseAnalytics: FirebaseAnalytics = AppCore.firebaseAnalytics
+                val firebaseAnalytics: FirebaseAnalytics = Analytics.firebaseAnalytics
                 firebaseAnalytics.a(null, event)
                 state.value = false
             }
@@ -35,11 +34,11 @@ class BooleanSetter(
                 state.value = true
             }
             11 -> {
-                StateHelpers.analytics().a(null, AnalyticsEvents.DIALOG_SHOWN)
+                Analytics.analytics().a(null, AnalyticsEvents.DIALOG_SHOWN)
                 state.value = true
             }
             12 -> {
-                StateHelpers.analytics().a(null, AnalyticsEvents.POPUP_SHOWN)
+                Analytics.analytics().a(null, AnalyticsEvents.POPUP_SHOWN)
                 state.value = true
             }
             15, 22, 25 -> {
@@ -47,8 +46,8 @@ class BooleanSetter(
                 state.value = !(state.value as Boolean)
             }
             20 -> {
-                // Kind 20 writes a FilterMode, not a Boolean.
-                state.value = FilterMode.ALL
+                // Kind 20 writes a RecordFilter, not a Boolean.
+                state.value = RecordFilter.ALL
             }
             23 -> {
                 state.value = true
@@ -56,7 +55,7 @@ class BooleanSetter(
             else -> {
                 // Every kind not listed, including negatives and 29 and above, goes through
                 // updateState(false).
-                StateHelpers.updateState(state, false)
+                Analytics.updateState(state, false)
             }
         }
         return Unit

@@ -19,12 +19,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.components.ProgressSliderCard
-import app.consent.ConsentForm
 import app.progress.ProgressChangeHandler
 import app.audiotest.MainViewModel
-import app.quaderex.WaterState
 import app.widgets.ProgressBar
 import kotlinx.coroutines.CoroutineScope
+import app.audiotest.AlertLevel
+import config.AdUnit
 
 /** Card contents shared by several screens; [kind] selects which content is drawn. */
 @Suppress("UNCHECKED_CAST")
@@ -71,7 +71,7 @@ class CardContentLambda {
         key: String,
         scope: CoroutineScope,
         activity: Activity,
-        consentForm: ConsentForm,
+        consentForm: AdUnit,
         state: MutableState<*>,
         label: String
     ) {
@@ -92,7 +92,7 @@ class CardContentLambda {
                 val key = first as String
                 val coroutineScope = third as CoroutineScope
                 val context = fourth as Activity
-                val consentForm = fifth as ConsentForm
+                val consentForm = fifth as AdUnit
                 val state = sixth
                 // remember returns the same factory across recompositions while none of these keys
                 // change.
@@ -128,7 +128,7 @@ class CardContentLambda {
                     null,
                     !(third as MutableState<Boolean>).value &&
                         (!(fourth as MutableState<Boolean>).value ||
-                            (fifth as MutableState<WaterState>).value != WaterState.CRITICAL ||
+                            (fifth as MutableState<AlertLevel>).value != AlertLevel.CRITICAL ||
                             sixth.value as Boolean)
                 )
             }
@@ -156,7 +156,7 @@ class CardContentLambda {
                         title = title,
                         subtitle = subtitle,
                         enabled = !(fourth as MutableState<Boolean>).value ||
-                            (fifth as MutableState<WaterState>).value != WaterState.CRITICAL ||
+                            (fifth as MutableState<AlertLevel>).value != AlertLevel.CRITICAL ||
                             sixth.value as Boolean
                     )
                 }

@@ -2,14 +2,14 @@ package app.ads
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
-import app.consent.ConsentForm
 import ads.nativeads.NativeAdLoader
 import kotlinx.coroutines.CoroutineScope
+import config.AdUnit
 
 /** Background job that loads the native ad and reports back through [state]. */
 class ConsentFlowCoroutine(
     val activity: Activity,
-    val consentForm: ConsentForm,
+    val consentForm: AdUnit,
     val state: MutableState<*>
 ) : suspend (CoroutineScope) -> Unit {
 

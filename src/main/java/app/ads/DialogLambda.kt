@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
 import app.adview.AdLayoutView
 import app.ads2.AppLanguage
-import app.consent.ConsentForm
 import app.language.ui.LanguageListLambda
 import app.audiotest.MainViewModel
 import app.waterui.WaterDisposable
@@ -14,6 +13,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import config.AdUnit
 
 /** Single-argument callback holding four captured values; [kind] selects which behaviour runs. */
 @Suppress("UNCHECKED_CAST")
@@ -23,7 +23,7 @@ class DialogLambda(val first: Any?, val second: Any?, val third: Any?, val fourt
      * Builds the kind-0 factory. The scope, activity, form and state become first to fourth, and
      * key is not kept.
      */
-    constructor(key: String, scope: CoroutineScope, activity: Activity, consentForm: ConsentForm, state: MutableState<*>) :
+    constructor(key: String, scope: CoroutineScope, activity: Activity, consentForm: AdUnit, state: MutableState<*>) :
         this(scope, activity, consentForm, state, 0)
 
     override fun invoke(p1: Any?): Any? = when (kind) {
@@ -32,7 +32,7 @@ class DialogLambda(val first: Any?, val second: Any?, val third: Any?, val fourt
             // starts the native ad load on IO.
             val view = AdLayoutView(p1 as Context, 2131427501)
             val activity = second as Activity
-            val consentForm = third as ConsentForm
+            val consentForm = third as AdUnit
             val state = fourth as MutableState<*>
             (first as CoroutineScope).launch(Dispatchers.IO, block = ConsentFlowCoroutine(activity, consentForm, state))
             view

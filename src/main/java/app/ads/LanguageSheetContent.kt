@@ -1,7 +1,6 @@
 package app.ads
 
 import config.AdUnit as AdConfigKey
-import ads.AnalyticsEvent
 import android.content.Context
 import app.ui.util.UiHelpers
 import languages.LanguageOptions
@@ -28,6 +27,7 @@ import utils.AppUtils
 import java.util.Locale
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import ads.RemoteConfigKey
 
 /**
  * Content lambdas for the language settings screen.
@@ -62,7 +62,7 @@ class LanguageSheetContent(
         } else {
           composer.startReplaceGroup(-1990628842)
           if (!AppUtils.getFlag(context, "ADMOB_NATIVE_APP_EXIT") &&
-            UiHelpers.getInstance().getBoolean(AnalyticsEvent.SHOW_NATIVE_AD_V3.toString())
+            UiHelpers.getInstance().getBoolean(RemoteConfigKey.SHOW_NATIVE_AD_V3.toString())
           ) {
             val adModifier = androidx.compose.foundation.layout.a_2.n(
               androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),

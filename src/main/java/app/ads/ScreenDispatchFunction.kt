@@ -13,7 +13,6 @@ import androidx.navigation.navArgument
 import androidx.navigation.navigation
 import app.ads2.AppLanguage
 import app.ads2.LanguageLaunchers
-import app.analytics.Analytics
 import app.coroutines.Poller
 import app.events.AnalyticsEvents
 import app.navargs.NavArgSetup
@@ -30,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import F4.Analytics
 
 /** Single-argument callback shared by several screens; [kind] selects which behaviour runs. */
 @Suppress("UNCHECKED_CAST")

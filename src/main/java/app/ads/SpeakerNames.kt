@@ -2,9 +2,6 @@ package app.ads
 
 import androidx.compose.runtime.MutableState
 
-/** The ad units and the remote-config keys as the speaker test result names them. */
-typealias NativeAdPlacement = config.AdUnit
-typealias RemoteConfigKey = ads.RemoteConfigKey
 
 /** StateSetter over a state of any value type (the result's MutableState<Boolean>). */
 @Suppress("FunctionName", "UNCHECKED_CAST")

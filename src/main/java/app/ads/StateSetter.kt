@@ -9,12 +9,11 @@ import android.os.Bundle
 import android.widget.FrameLayout
 
 import adconfig.AdFloor
-import core.AppCore
-import filter.FilterMode
-import speaker.SpeakerDevice
 import tracking.AnalyticsEvents
-import util.StateHelpers
 import androidx.compose.runtime.MutableState
+import F4.Analytics
+import app.ui.tone.FrequencyRange
+import records.RecordFilter
 
 // Writes the callback argument into [state]; [kind] picks the variant.
 class StateSetter(
@@ -57,7 +56,7 @@ class StateSetter(
                 val paramsBundle = Bundle().apply {
                     putBoolean("param1", checked)
                 }
-                val firebaseAnalytics: FirebaseAnalytics = AppCore.firebaseAnalytics
+                val firebaseAnalytics: FirebaseAnalytics = Analytics.firebaseAnalytics
                 firebaseAnalytics.a(paramsBundle, AnalyticsEvents.SETTING_TOGGLED)
                 state.value = checked
                 Unit
@@ -71,7 +70,7 @@ class StateSetter(
                 Unit
             }
             8 -> {
-                state.value = arg as FilterMode
+                state.value = arg as RecordFilter
                 Unit
             }
             9 -> {
@@ -83,16 +82,16 @@ class StateSetter(
                 val logBundle = Bundle().apply {
                     putBoolean("param1", result)
                 }
-                StateHelpers.analytics().a(logBundle, "s_speaker_test_result_screen_restored")
+                Analytics.analytics().a(logBundle, "s_speaker_test_result_screen_restored")
                 state.value = true
                 Unit
             }
             else -> {
-                state.value = arg as SpeakerDevice
+                state.value = arg as FrequencyRange
                 val logBundle = Bundle().apply {
-                    putString("param1", (state.value as SpeakerDevice).name)
+                    putString("param1", (state.value as FrequencyRange).name)
                 }
-                StateHelpers.analytics().a(logBundle, "s_speaker_test_screen_device")
+                Analytics.analytics().a(logBundle, "s_speaker_test_screen_device")
                 Unit
             }
         }

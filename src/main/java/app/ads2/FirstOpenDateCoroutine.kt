@@ -1,7 +1,6 @@
 package app.ads2
 
 import analytics.AppDataStore
-import core.Analytics
 import dates.DateFormats
 import j9.g0_2
 import j9.o
@@ -9,6 +8,7 @@ import kotlin.jvm.internal.Ref
 import prefs.PreferenceFlow
 import v6.b_2
 import v6.C
+import F4.Analytics
 
 suspend fun updateFirstOpenDate() {
     val firstOpenDate = Ref.ObjectRef<Any?>()

@@ -7,12 +7,12 @@ import com.android.installreferrer.api.InstallReferrerClient
 import android.app.Application
 import com.evrovex.albedor.R
 import com.facebook.appevents.g_2
-import core.Analytics
 import dates.DateFormats
 import device.DeviceInfo
 import v6.b_2
 import v6.C
 import java.net.URLDecoder
+import F4.Analytics
 
 /**
  * Reads the referrer once, reports it and stores the installer and utm source. The finally block

@@ -2,7 +2,6 @@ package app.ads2
 
 import app.ads4.AdController
 import admob.InterstitialLoader
-import analytics.AnalyticsEvent
 import android.app.Activity
 import callbacks.RecordStore
 import app.ui.util.UiHelpers
@@ -11,6 +10,7 @@ import y8.P
 import y8.a0
 import y8.c0
 import androidx.compose.runtime.MutableState
+import ads.RemoteConfigKey
 
 /**
  * Decides whether to show an interstitial. When the config disables ads, onDismiss runs at once.
@@ -40,21 +40,21 @@ class ShowInterstitialAction : () -> Unit {
     }
 
     override fun invoke() {
-        if (!UiHelpers.config().getBoolean(AnalyticsEvent.SHOW_INTERSTITIAL_AD.toString())) {
+        if (!UiHelpers.config().getBoolean(RemoteConfigKey.SHOW_INTERSTITIAL_AD.toString())) {
             admobController.logTag()
             // Runs even when no ad is shown, so the caller can always continue.
             onDismiss?.invoke()
             return
         }
 
-        val screenTurnRequired = UiHelpers.config().getBoolean(AnalyticsEvent.INTERSTITIAL_AD_SCREEN_TURN_REQUIRED.toString())
+        val screenTurnRequired = UiHelpers.config().getBoolean(RemoteConfigKey.INTERSTITIAL_AD_SCREEN_TURN_REQUIRED.toString())
         // True when there is no dismiss callback and the config requires a screen turn. It blocks
         // showing in both branches.
         var isOutDismiss = onDismiss == null && screenTurnRequired
         admobController.logTag()
         progressBarState.value = true
 
-        if (showByBlock || UiHelpers.config().getBoolean(AnalyticsEvent.SHOW_INTERSTITIAL_AD_BY_BLOCK.toString())) {
+        if (showByBlock || UiHelpers.config().getBoolean(RemoteConfigKey.SHOW_INTERSTITIAL_AD_BY_BLOCK.toString())) {
             admobController.logTag()
             if (!isOutDismiss) {
                 loadingDialogState.value = true
@@ -73,8 +73,8 @@ class ShowInterstitialAction : () -> Unit {
             // Sum over all screens, compared against the app-wide trigger.
             val appRandomCount = InterstitialAdFactory.screenShowCounts.values.sum()
 
-            val appTrigger = UiHelpers.config().getLong(AnalyticsEvent.INTERSTITIAL_AD_APP_TRIGGERS.toString())
-            val screenTrigger = UiHelpers.config().getLong(AnalyticsEvent.INTERSTITIAL_AD_SCREEN_TRIGGERS.toString())
+            val appTrigger = UiHelpers.config().getLong(RemoteConfigKey.INTERSTITIAL_AD_APP_TRIGGERS.toString())
+            val screenTrigger = UiHelpers.config().getLong(RemoteConfigKey.INTERSTITIAL_AD_SCREEN_TRIGGERS.toString())
 
             admobController.logTag()
 

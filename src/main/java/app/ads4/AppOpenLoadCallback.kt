@@ -1,6 +1,5 @@
 package app.ads4
 
-import E3.AdConfigKey
 import android.app.Activity
 import androidx.work.x_2
 import app.albedor.compose.AdLogger
@@ -8,8 +7,8 @@ import app.ui.util.UiHelpers
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import w5.BannerFloor
-import w5.RetryPolicy
-
+import ads.RemoteConfigKey
+import config.AdUnit
 class AppOpenLoadCallback(
     val key: String, val manager: AppOpenManager,
     val floor: BannerFloor, val startTime: Long, val activity: Activity
@@ -22,7 +21,7 @@ class AppOpenLoadCallback(
         // ad came from a fallback floor.
         if (manager.floor != floor) {
             AdLogger.logFloorChanged(
-                AdConfigKey.ADMOB_APP_OPEN.toString(),
+                AdUnit.ADMOB_APP_OPEN.toString(),
                 manager.floor!!,
                 floor
             )
@@ -48,7 +47,7 @@ class AppOpenLoadCallback(
         AdLogger.logLoadFailed(error.getCode(), key, error.getMessage())
         if (manager.floor != floor) {
             AdLogger.logFloorMismatch(
-                AdConfigKey.ADMOB_APP_OPEN.toString(),
+                AdUnit.ADMOB_APP_OPEN.toString(),
                 manager.floor!!,
                 floor,
                 error.getCode(),
@@ -67,17 +66,17 @@ class AppOpenLoadCallback(
             BannerFloor.HIGHER ->
                 when {
                     UiHelpers.getConfigInstance()
-                        .isFlagEnabled(RetryPolicy.ALLOW_MEDIUM_FULLSCREEN_FLOOR_RETRY.toString()) -> BannerFloor.MEDIUM
+                        .isFlagEnabled(RemoteConfigKey.ALLOW_MEDIUM_FULLSCREEN_FLOOR_RETRY.toString()) -> BannerFloor.MEDIUM
 
                     UiHelpers.getConfigInstance()
-                        .isFlagEnabled(RetryPolicy.ALLOW_LOWER_FULLSCREEN_FLOOR_RETRY.toString()) -> BannerFloor.LOWER
+                        .isFlagEnabled(RemoteConfigKey.ALLOW_LOWER_FULLSCREEN_FLOOR_RETRY.toString()) -> BannerFloor.LOWER
 
                     else -> null
                 }
 
             BannerFloor.MEDIUM ->
                 if (UiHelpers.getConfigInstance()
-                        .isFlagEnabled(RetryPolicy.ALLOW_LOWER_FULLSCREEN_FLOOR_RETRY.toString())
+                        .isFlagEnabled(RemoteConfigKey.ALLOW_LOWER_FULLSCREEN_FLOOR_RETRY.toString())
                 ) BannerFloor.LOWER else null
 
             else -> null
@@ -90,7 +89,7 @@ class AppOpenLoadCallback(
                     error.getMessage() == "No fill.")
         ) {
             AdLogger.logFloorRetry(
-                AdConfigKey.ADMOB_APP_OPEN.toString(),
+                AdUnit.ADMOB_APP_OPEN.toString(),
                 manager.floor!!,
                 nextFloor,
                 error.getMessage()

@@ -1,10 +1,8 @@
 package app.ads4
 
-import E3.AdConfigKey
 import F4.Analytics
 import android.app.Activity
 import androidx.work.x_2
-import app.policy.PlacementPolicy
 import app.albedor.compose.AdFrequencyTracker
 import app.albedor.compose.AdLogger
 import app.ui.util.UiHelpers
@@ -20,6 +18,7 @@ import kotlinx.coroutines.launch
 import w5.AdFormat
 import w5.BannerFloor
 import java.util.Date
+import config.AdUnit
 
 class AppOpenManager() : AdController {
     var appOpenAd: AppOpenAd? = null
@@ -28,7 +27,7 @@ class AppOpenManager() : AdController {
     var floor: BannerFloor? = null
     var loadTimeMillis: Long = 0
 
-    override fun getAdKey() = AdConfigKey.ADMOB_APP_OPEN.toString()
+    override fun getAdKey() = AdUnit.ADMOB_APP_OPEN.toString()
     /**
      * A loaded ad expires 14400000 after loadTimeMillis, which is 4 hours in milliseconds.
      */
@@ -36,7 +35,7 @@ class AppOpenManager() : AdController {
 
     override fun show(activity: Activity, cb: AdShowCallback) {
         val s = this
-        val adKey = AdConfigKey.ADMOB_APP_OPEN
+        val adKey = AdUnit.ADMOB_APP_OPEN
         val str = adKey.toString()
         if (s.isAvailable()) {
             adKey.toString()
@@ -74,13 +73,13 @@ class AppOpenManager() : AdController {
 
     override fun preload(activity: Activity) {
         GlobalScope.launch(Dispatchers.IO) {
-            val adKey = AdConfigKey.ADMOB_APP_OPEN
+            val adKey = AdUnit.ADMOB_APP_OPEN
             val str = adKey.toString()
 
             // Gates run in order and the first refusal wins. A limited placement sets REJECT, and
             // the three rate checks set COOLING; loading or an available ad returns without
             // touching state.
-            if (PlacementPolicy.isLimitedPlacement(
+            if (utils.AppUtils.isLimitedPlacement(
                     activity,
                     str
                 )
@@ -132,7 +131,7 @@ class AppOpenManager() : AdController {
         // next() until LOWER, which uses the bundled app_open_ad_unit_id; a null floor loads
         // nothing.
         val undefined = floor ?: return
-        val adKey = AdConfigKey.ADMOB_APP_OPEN
+        val adKey = AdUnit.ADMOB_APP_OPEN
         val key = "${adKey}_$undefined"
         val stringValue = UiHelpers.getConfigInstance()
             .getStringValue(adKey.toString() + "_" + undefined.toString())

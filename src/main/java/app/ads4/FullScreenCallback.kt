@@ -1,12 +1,12 @@
 package app.ads4
 
-import E3.AdConfigKey
 import app.albedor.compose.AdFrequencyTracker
 import app.albedor.compose.AdLogger
 import app.ui.util.UiHelpers
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import w5.AdFormat
+import config.AdUnit
 
 // type 0 wraps an AppOpenManager, any other value an InterstitialAdManager
 class FullScreenCallback private constructor(
@@ -31,8 +31,8 @@ class FullScreenCallback private constructor(
         when (type) {
             0 -> {
                 val adType: AppOpenManager = adType as AppOpenManager
-                AdConfigKey.ADMOB_APP_OPEN.toString()
-                AdLogger.logDismissed(AdConfigKey.ADMOB_APP_OPEN.toString())
+                AdUnit.ADMOB_APP_OPEN.toString()
+                AdLogger.logDismissed(AdUnit.ADMOB_APP_OPEN.toString())
                 // This state is both recorded on the manager and reported. A later
                 // AppOpenManager.show() without a new ad answers onSkipped for it.
                 adType.state = AdState.SHOWED_AND_DISMISSED
@@ -53,9 +53,9 @@ class FullScreenCallback private constructor(
         when (type) {
             0 -> {
                 val adType: AppOpenManager = adType as AppOpenManager
-                AdConfigKey.ADMOB_APP_OPEN.toString()
+                AdUnit.ADMOB_APP_OPEN.toString()
                 error.getMessage()
-                AdLogger.logShowFailed(AdConfigKey.ADMOB_APP_OPEN.toString())
+                AdLogger.logShowFailed(AdUnit.ADMOB_APP_OPEN.toString())
                 // The same holds for SHOW_FAILED: show() passes only REJECT, COOLING and
                 // LOAD_FAILED to onResult.
                 adType.state = AdState.SHOW_FAILED
@@ -77,8 +77,8 @@ class FullScreenCallback private constructor(
         when (type) {
             0 -> {
                 // The app-open branch changes no manager state on show.
-                AdConfigKey.ADMOB_APP_OPEN.toString()
-                AdLogger.logShown(AdConfigKey.ADMOB_APP_OPEN.toString())
+                AdUnit.ADMOB_APP_OPEN.toString()
+                AdLogger.logShown(AdUnit.ADMOB_APP_OPEN.toString())
                 callback.onShown()
             }
 
@@ -98,13 +98,13 @@ class FullScreenCallback private constructor(
                 // trackUniqueClick receives the running count, so the second click on one show
                 // passes 2.
                 val clickCount = showCount.incrementAndGet()
-                AdConfigKey.ADMOB_APP_OPEN.toString()
-                AdLogger.logClick(clickCount, AdConfigKey.ADMOB_APP_OPEN.toString())
+                AdUnit.ADMOB_APP_OPEN.toString()
+                AdLogger.logClick(clickCount, AdUnit.ADMOB_APP_OPEN.toString())
                 // Uses the shown ad's loadTimeMillis, which show() leaves in place when it clears
                 // the ad.
                 UiHelpers.trackPlacementShown(
                     adType.loadTimeMillis,
-                    AdConfigKey.ADMOB_APP_OPEN.toString(),
+                    AdUnit.ADMOB_APP_OPEN.toString(),
                     AdFormat.FULL_SCREEN
                 )
                 AdFrequencyTracker.trackUniqueClick(AdFormat.FULL_SCREEN, clickCount)

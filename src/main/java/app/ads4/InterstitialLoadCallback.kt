@@ -8,8 +8,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import w5.BannerFloor
-import w5.RetryPolicy
-
+import ads.RemoteConfigKey
 class InterstitialLoadCallback(
     val key: String,
     val manager: InterstitialAdManager,
@@ -71,17 +70,17 @@ class InterstitialLoadCallback(
             BannerFloor.HIGHER ->
                 when {
                     UiHelpers.getConfigInstance()
-                        .isFlagEnabled(RetryPolicy.ALLOW_MEDIUM_FULLSCREEN_FLOOR_RETRY.toString()) -> BannerFloor.MEDIUM
+                        .isFlagEnabled(RemoteConfigKey.ALLOW_MEDIUM_FULLSCREEN_FLOOR_RETRY.toString()) -> BannerFloor.MEDIUM
 
                     UiHelpers.getConfigInstance()
-                        .isFlagEnabled(RetryPolicy.ALLOW_LOWER_FULLSCREEN_FLOOR_RETRY.toString()) -> BannerFloor.LOWER
+                        .isFlagEnabled(RemoteConfigKey.ALLOW_LOWER_FULLSCREEN_FLOOR_RETRY.toString()) -> BannerFloor.LOWER
 
                     else -> null
                 }
 
             BannerFloor.MEDIUM ->
                 if (UiHelpers.getConfigInstance()
-                        .isFlagEnabled(RetryPolicy.ALLOW_LOWER_FULLSCREEN_FLOOR_RETRY.toString())
+                        .isFlagEnabled(RemoteConfigKey.ALLOW_LOWER_FULLSCREEN_FLOOR_RETRY.toString())
                 ) BannerFloor.LOWER
                 else null
 

@@ -1,7 +1,6 @@
 package app.ads4
 
 import android.app.Activity
-import app.policy.PlacementPolicy
 import app.albedor.compose.AdFrequencyTracker
 import app.ui.util.UiHelpers
 import app.util.AppUtils
@@ -16,7 +15,7 @@ import w5.AdFormat
  * State is then reset and loading set before the Main launch.
  */
 suspend fun showInterstitial(activity: Activity, manager: InterstitialAdManager) {
-    if (PlacementPolicy.isLimitedPlacement(
+    if (utils.AppUtils.isLimitedPlacement(
             activity,
             manager.adKey.toString()
         )

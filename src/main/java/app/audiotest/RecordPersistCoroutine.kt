@@ -1,8 +1,7 @@
 package app.audiotest
 
 import history.DetectionState
-import model.CleaningHistoryItem
-
+import history.CleaningHistoryItem
 /**
  * Lets callers persist a record with only the controller in hand.
  */

@@ -1,9 +1,9 @@
 package app.audiotest
 
 import history.DetectionState
-import model.CleaningHistoryItem
 import storage.RecordInsertCallable
 import storage.RecordRow
+import history.CleaningHistoryItem
 
 suspend fun replaceRecord(
     controller: DetectionState,

@@ -1,7 +1,7 @@
 package app.cache
 
-import app.analytics.Analytics
 import app.analytics.toImmutableMap
+import F4.Analytics
 
 class CacheKey(val key: String, extras: Map<Any, Any>) {
     val extras: Map<Any, Any> = Analytics.toImmutableMap(extras)

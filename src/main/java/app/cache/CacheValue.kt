@@ -1,8 +1,8 @@
 package app.cache
 
-import app.analytics.Analytics
 import app.analytics.toImmutableMap
 import app.image.Image
+import F4.Analytics
 
 class CacheValue(val image: Image, extras: Map<Any, Any>) {
     val extras: Map<Any, Any> = Analytics.toImmutableMap(extras)

@@ -12,12 +12,12 @@ import android.app.Activity
 import com.evrovex.albedor.R
 import app.actions.AudioTestAction
 import app.audiotest.AlertLevel
-import app.audiotest.AudioTestController
 import app.components.SettingsRadioOption
 import app.language.ui.ThemeMode
 import app.ui2.ComposeUtils
 import app.util.AppUtils
 import kotlinx.coroutines.CoroutineScope
+import app.audiotest.MainViewModel
 
 // Theme picker: one selectable option per ThemeMode
 @Composable
@@ -73,7 +73,7 @@ fun PrivacySettingsContent(
  */
 @Composable
 fun PrivacySettingsDialogContent(
-    controller: AudioTestController,
+    controller: MainViewModel,
     levelState: MutableState<AlertLevel>,
     disclaimerState: MutableState<Boolean>,
     countState: MutableState<Int>,

@@ -15,8 +15,6 @@ import app.onboarding.onboardingPage
 import app.onboarding.tutorialScreen
 import app.progress.progressScreen
 import app.speakertest.settingsSpeakerTestScreen
-import app.ui.tone.ToneChannel
-import app.ui.tone.ToneType
 import app.ui2.ComposeUtils
 import com.facebook.internal.y_2
 import j2.l_2
@@ -28,6 +26,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
+import app.ui.tone.ChannelMode
+import app.ui.tone.WaveformType
 
 /**
  * Content of the navigation destinations; [kind] selects the screen. Callbacks are
@@ -453,8 +453,8 @@ class ComposableRoutes(
                     first as () -> Any?,
                     second as () -> Any?,
                     third as () -> Any?,
-                    ToneType.entries[testSoundType],
-                    ToneChannel.entries[selectedChannel],
+                    WaveformType.entries[testSoundType],
+                    ChannelMode.entries[selectedChannel],
                     frequency,
                     null,
                     comp,

@@ -28,8 +28,7 @@ import permissions.PermissionStateHolder
 import permissions.PermissionStatus
 import scan.ActivityPermissionAction
 import scan.StopScanAction
-import viewmodel.WaterDetectionViewModel
-
+import app.audiotest.MainViewModel
 /**
  * Scaffold content of the water detection screen.
  * Shows the denied-permission content until the permission is granted, then the scan controls.
@@ -38,7 +37,7 @@ class PermissionScreenContent(
     val permissionState: PermissionStateHolder,
     val application: PermissionLauncher,
     val context: Activity,
-    val viewModel: WaterDetectionViewModel,
+    val viewModel: MainViewModel,
     val lifecycle: p_2,
     val resultState: MutableState<*>,
     val composable: MutableState<*>,

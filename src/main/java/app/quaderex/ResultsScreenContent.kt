@@ -1,7 +1,5 @@
 package app.quaderex
 
-import ads.AdConfigKey
-import ads.AdUnit
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -24,6 +22,8 @@ import com.facebook.appevents.j_2
 import com.facebook.appevents.n_2
 import config.RemoteFlags
 import results.ResultStateAction
+import ads.RemoteConfigKey
+import config.AdUnit
 
 /**
  * Scaffold content of the water detection results screen.
@@ -67,7 +67,7 @@ class ResultsScreenContent(
                 )
             }
             // The flag is read on every recomposition and looked up by the enum's string form.
-            if (RemoteFlags.current().isEnabled(AdConfigKey.SHOW_RESULT_NATIVE_AD.toString())) {
+            if (RemoteFlags.current().isEnabled(RemoteConfigKey.SHOW_RESULT_NATIVE_AD.toString())) {
                 j_2.a(
                     Modifier
                         .fillMaxWidth()

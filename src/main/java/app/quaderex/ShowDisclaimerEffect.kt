@@ -1,19 +1,18 @@
 package app.quaderex
 
-import analytics.Analytics
 import android.app.Application
 import androidx.compose.runtime.MutableState
 import androidx.core.content.edit
 import kotlinx.coroutines.CoroutineScope
 import permissions.PermissionStateHolder
-import viewmodel.WaterDetectionViewModel
-
+import F4.Analytics
+import app.audiotest.MainViewModel
 /**
  * Internal effect that shows the water detection disclaimer on first visit.
  */
 class ShowDisclaimerEffect(
     val permissionState: PermissionStateHolder,
-    val viewModel: WaterDetectionViewModel,
+    val viewModel: MainViewModel,
     val disclaimerShown: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -6,13 +6,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.p_2
 import app.audiotest.MainViewModel
-import app.ui.tone.SpeakerMode
-import app.ui.tone.SpeakerSource
-import app.ui.tone.ToneVariant
 import app.ui2.ClickCallback
 import b0.g
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableFloatState
+import app.ui.tone.ChannelMode
+import app.ui.tone.FrequencyRange
+import app.ui.tone.WaveformType
 
 /**
  * One callback with two roles chosen by id: 0 adds the tone screen item to a lazy list, any other
@@ -21,19 +21,19 @@ import androidx.compose.runtime.MutableFloatState
 internal class SpeakerTestCallback(
     private val id: Int,
     private val viewModel: MainViewModel,
-    private val speakerMode: MutableState<SpeakerMode>,
+    private val speakerMode: MutableState<ChannelMode>,
     private val toneMode: MutableState<Boolean>,
     private val frequency: MutableState<Int>,
     private val coroutineScope: CoroutineScope,
     private val stateReportLambda: (Int, Int, Float) -> Unit,
-    private val speakerSource: MutableState<SpeakerSource>,
+    private val speakerSource: MutableState<WaveformType>,
     private val lifecycleOwner: p_2,
     private val localContext: Activity,
     private val lazyListBoolean: MutableState<Int>,
     private val playState: MutableState<Int>,
     private val progressState: MutableState<Int>,
     private val completeState: MutableState<Int>,
-    private val toneVariant: MutableState<ToneVariant>,
+    private val toneVariant: MutableState<FrequencyRange>,
     private val dpSource: MutableFloatState
 ) :
     ClickCallback<Any> {
@@ -68,9 +68,9 @@ internal class SpeakerTestCallback(
             }
 
             else -> {
-                // Any other id expects a SpeakerMode. The mode is stored before logging, so the
+                // Any other id expects a ChannelMode. The mode is stored before logging, so the
                 // event records the newly selected channel name.
-                val speakerModeValue = (p1) as SpeakerMode
+                val speakerModeValue = (p1) as ChannelMode
                 speakerMode.value = speakerModeValue
                 val bundle = Bundle()
                 bundle.putString("param1", speakerMode.value.name)
@@ -101,27 +101,27 @@ internal class SpeakerTestCallback(
                     // compilation until it is mapped. For example, RIGHT_SPEAKER with HIGH_DECIBEL
                     // gives speaker 1 and tone 1.
                     val tone = when (toneVariant.value) {
-                        ToneVariant.HIGH_FREQUENCY -> 0
-                        ToneVariant.HIGH_DECIBEL -> 1
+                        FrequencyRange.HIGH_FREQUENCY -> 0
+                        FrequencyRange.HIGH_DECIBEL -> 1
                     }
                     val speaker = when (speakerMode.value) {
-                        SpeakerMode.LEFT_SPEAKER -> 0
-                        SpeakerMode.RIGHT_SPEAKER -> 1
-                        SpeakerMode.BOTH_SPEAKERS -> 2
+                        ChannelMode.LEFT_SPEAKER -> 0
+                        ChannelMode.RIGHT_SPEAKER -> 1
+                        ChannelMode.BOTH_SPEAKERS -> 2
                     }
                     when (speakerSource.value) {
                         // Only TONE also passes dpSource.g(); the other sources take just speaker,
                         // tone and the callback.
-                        SpeakerSource.TONE -> viewModel.playTone(
+                        WaveformType.TONE -> viewModel.playTone(
                             dpSource.g(),
                             speaker,
                             reportCallback,
                             tone
                         )
 
-                        SpeakerSource.SQUARE -> viewModel.playSquareWave(speaker, tone, reportCallback)
-                        SpeakerSource.PULSE -> viewModel.playPulse(speaker, tone, reportCallback)
-                        SpeakerSource.SWEEP -> viewModel.playSweep(speaker, tone, reportCallback)
+                        WaveformType.SQUARE -> viewModel.playSquareWave(speaker, tone, reportCallback)
+                        WaveformType.PULSE -> viewModel.playPulse(speaker, tone, reportCallback)
+                        WaveformType.SWEEP -> viewModel.playSweep(speaker, tone, reportCallback)
                     }
                 }
                 // The refresh runs whether or not playback was restarted.

@@ -18,27 +18,27 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import app.ads.NativeAdPlacement
-import app.ads.RemoteConfigKey
 import app.ads.StateSetter
 import b0.invokeComposable
 import app.albedor.compose.AppInfoSection
 import app.albedor.compose.CleaningResultContent
-import app.ui.tone.SpeakerMode
-import app.ui.tone.SpeakerSource
 import app.ui2.ActionCallback
 import app.ui2.ComposableContent
 import app.ui2.LocalColorScheme
 import com.facebook.appevents.g_2
 import com.facebook.appevents.j_2
+import ads.RemoteConfigKey
+import app.ui.tone.ChannelMode
+import app.ui.tone.WaveformType
+import config.AdUnit
 
 /**
  * Result screen body: app info, an optional native ad, the g_2.f block for the chosen speaker and
  * mode, then the cleaning result actions.
  */
 class SpeakerTestContent(
-    private val selectedSpeaker: SpeakerSource,
-    private val selectedMode: SpeakerMode,
+    private val selectedSpeaker: WaveformType,
+    private val selectedMode: ChannelMode,
     private val paddingDp: Float,
     private val getCleanClickCallback: ActionCallback,
     private val keepCallback: ActionCallback,
@@ -65,7 +65,7 @@ class SpeakerTestContent(
             if (getConfigInstance().getBoolean(RemoteConfigKey.SHOW_RESULT_NATIVE_AD.toString())) {
                 j_2.a(
                     Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-                    NativeAdPlacement.ADMOB_NATIVE_SPEAKER_TEST_RESULT,
+                    AdUnit.ADMOB_NATIVE_SPEAKER_TEST_RESULT,
                     true
                 )
                 Spacer(Modifier.height(24.dp))

@@ -1,16 +1,16 @@
 package app.speakertest
 
 import androidx.compose.runtime.MutableState
-import app.ui.tone.SpeakerMode
-import app.ui.tone.SpeakerSource
 import b0.g
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableFloatState
+import app.ui.tone.ChannelMode
+import app.ui.tone.WaveformType
 
 suspend fun stateReportCoroutineAlt(
     stateReportLambda: (Int, Int, Float) -> Unit,
-    speakerSrc: MutableState<SpeakerSource>,
-    speakerMode: MutableState<SpeakerMode>,
+    speakerSrc: MutableState<WaveformType>,
+    speakerMode: MutableState<ChannelMode>,
     dpSource: MutableFloatState
 ) {
     // Waits 100 ms first; if the coroutine is cancelled during the delay, nothing is reported.

@@ -17,14 +17,9 @@ import android.app.Activity
 import callbacks.StateUpdateLambda
 import controls.PlaybackControls
 import g9.A_2
-import model.ToneMode
-import model.ToneSelection
-import model.ToneSettings
 import selection.SelectionSection
 import settings.SettingsSection
 import util.StateChecks
-import viewmodel.ToneViewModel
-
 import n0.r_2
 import n0.b
 import b0.H
@@ -55,6 +50,10 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import b0.k
+import app.audiotest.MainViewModel
+import app.ui.tone.ChannelMode
+import app.ui.tone.FrequencyRange
+import app.ui.tone.WaveformType
 
 /**
  * Holds every state and callback the tone screen uses and renders one of two bodies, chosen by
@@ -63,7 +62,7 @@ import b0.k
 class ToneScreenLambda private constructor(
     val variant: Int,
     val toneVisibleState: MutableState<*>,
-    val viewModel: ToneViewModel,
+    val viewModel: MainViewModel,
     val activity: Activity,
     val lifecycleOwner: androidx.lifecycle.p_2,
     val frequencyState: MutableState<*>,
@@ -86,7 +85,7 @@ class ToneScreenLambda private constructor(
      */
     constructor(
         toneVisibleState: MutableState<*>,
-        viewModel: ToneViewModel,
+        viewModel: MainViewModel,
         activity: Activity,
         lifecycleOwner: androidx.lifecycle.p_2,
         frequencyState: MutableState<*>,
@@ -124,7 +123,7 @@ class ToneScreenLambda private constructor(
      */
     constructor(
         toneVisibleState: MutableState<*>,
-        viewModel: ToneViewModel,
+        viewModel: MainViewModel,
         activity: Activity,
         lifecycleOwner: androidx.lifecycle.p_2,
         frequencyState: MutableState<*>,
@@ -200,7 +199,7 @@ class ToneScreenLambda private constructor(
         b0.b_2.w(M0.j_2.d, composer, materialized)
         val largeSpacing = 24f
         G.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, largeSpacing))
-        val selection = uiState.value as ToneSelection
+        val selection = uiState.value as FrequencyRange
         composer.S(5004770)
         var selectionCallback: Any? = composer.H()
         val empty: Any = Composer.Empty
@@ -217,7 +216,7 @@ class ToneScreenLambda private constructor(
         SelectionSection.Content(selection, onSelectionChange, composer, 48)
         val spacing = 16f
         G.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing))
-        val settings = settingsState.value as ToneSettings
+        val settings = settingsState.value as ChannelMode
         composer.S(-1224400529)
         // `or` evaluates every check on every pass. `||` would skip the remaining calls once one
         // returned true.
@@ -255,7 +254,7 @@ class ToneScreenLambda private constructor(
         // This is true only for PURE_TONE while toneVisibleState is not active. The ToneModePanel
         // below needs that state active, so at most one of the two is shown in a pass.
         val pureToneVisible =
-            (toneModeState.value as ToneMode) == ToneMode.PURE_TONE && !StateChecks.isActive(toneVisibleState)
+            (toneModeState.value as WaveformType) == WaveformType.PURE_TONE && !StateChecks.isActive(toneVisibleState)
         val pureToneContent = PureToneContent(
             activity,
             lifecycleOwner,
@@ -284,7 +283,7 @@ class ToneScreenLambda private constructor(
         composer.S(1227236676)
         if (StateChecks.isActive(toneVisible)) {
             ToneModePanel.Content(
-                toneModeState.value as ToneMode,
+                toneModeState.value as WaveformType,
                 androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.c_2.d(
                         androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
@@ -302,8 +301,8 @@ class ToneScreenLambda private constructor(
         G.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, largeSpacing))
         // The cast throws if the state holds anything other than a Boolean.
         val isToneVisible = toneVisible.value as Boolean
-        val toneMode = toneModeState.value as ToneMode
-        val currentSettings = settingsState.value as ToneSettings
+        val toneMode = toneModeState.value as WaveformType
+        val currentSettings = settingsState.value as ChannelMode
         val size = sizeProvider.g()
         composer.S(-1224400529)
         // These are the rebuild checks for the action. levelState, toneModeState, uiState,
@@ -395,10 +394,10 @@ class ToneScreenLambda private constructor(
         b0.b_2.w(M0.j_2.d, composer, materialized)
         val spacerHeight = 16f
         G.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacerHeight))
-        // Here uiState.value is cast to ToneMode, while variant 0 casts it to ToneSelection. Each
-        // caller must supply a state holding the type its variant expects. The first ToneMode
+        // Here uiState.value is cast to WaveformType, while variant 0 casts it to FrequencyRange. Each
+        // caller must supply a state holding the type its variant expects. The first WaveformType
         // constant selects tab 0.
-        val currentTabIndex: Int = (uiState.value as ToneMode).ordinal
+        val currentTabIndex: Int = (uiState.value as WaveformType).ordinal
         val contentColor: Long = (composer.k(colorSchemeLocal) as Y_2).c
         val containerColor: Long = (composer.k(colorSchemeLocal) as Y_2).d
         val tabRowModifier: r_2 = androidx.compose.foundation.layout.a_2.n(

@@ -92,7 +92,6 @@ import com.google.android.gms.ads.AdError
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import config.remoteConfig
-import core.Analytics
 import dialogs.InfoDialog
 import history.CleaningHistoryItem
 import interstitial.createAdAction
@@ -144,6 +143,7 @@ import u9.a
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
+import F4.Analytics
 
 abstract class AppUtils {
     abstract fun copyWith(value: Serializable): AppUtils

@@ -22,23 +22,23 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import callbacks.StateAction
 import callbacks.StateValueSetter
-import filter.HistoryFilter
 import filterbar.FilterChipRow
 import handlers.SelectedItemAction
 import handlers.ViewModelAction
 import history.CleaningHistoryItem
 import placeholder.drawEmptyState
 import rate.RateDetails
-import viewmodel.DeleteItemViewModel
 import app.cleaning.ui.DeleteShowAction
 import widgets.EmptyFilterState
 import widgets.ErrorDialog
 import widgets.ItemEditDialog
 import java.text.SimpleDateFormat
 import b0.invokeComposable
+import app.audiotest.MainViewModel
+import records.RecordFilter
 
 class PageScreen(
-    val navigator: DeleteItemViewModel,
+    val navigator: MainViewModel,
     val pageListState: MutableState<List<CleaningHistoryItem>>,
     val pages: List<CleaningHistoryItem>,
     val activity: Activity,
@@ -50,7 +50,7 @@ class PageScreen(
     val onRetry: () -> Unit,
     val dateFormat: SimpleDateFormat,
     val filterState: MutableState<Long?>,
-    val searchState: MutableState<HistoryFilter>,
+    val searchState: MutableState<RecordFilter>,
     val selectedState: MutableState<Pair<Float, Int>?>,
     val sortState: MutableState<CleaningHistoryItem?>,
     val selectionState: MutableState<String>,

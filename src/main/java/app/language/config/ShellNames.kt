@@ -12,8 +12,6 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-/** The remote-config keys (ads.RemoteConfigKey) under the name the language screens use. */
-typealias RemoteConfigKey = ads.RemoteConfigKey
 
 /** The app's analytics event names (analytics.AnalyticsEvents) under the name the language screens use. */
 typealias AnalyticsEvents = analytics.AnalyticsEvents

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import b0.setValue
-import core.AppServices
 import detection.PermissionHelper
 import dialog.DialogController
 import dialog.ManagerTask
 import androidx.compose.runtime.MutableState
+import F4.Analytics
 
 /**
  * The kind value picks the action. first and second must have the types cast for that kind, or
@@ -47,7 +47,7 @@ class ActionCallback(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             }
             else -> {
                 // The event is logged before the settings screen is started.
-                AppServices.analytics().logEvent(null, "s_water_detection_screen_system")
+                Analytics.analytics().logEvent(null, "s_water_detection_screen_system")
                 val permissionChecker = second as PermissionHelper
                 // Targets the app details settings for the package named by permissionChecker's
                 // context.

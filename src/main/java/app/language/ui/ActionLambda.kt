@@ -2,7 +2,6 @@ package app.language.ui
 
 import android.app.Activity
 import app.ads2.InterstitialAdFactory
-import analytics.Analytics
 import app.ui2.ComposeUtils
 import constants.AnalyticsEvents
 import constants.ColorTokens
@@ -12,6 +11,7 @@ import app.albedor.compose.AppUtils
 import com.facebook.internal.y_2
 import app.ui2.getFirebaseAnalytics
 import androidx.compose.runtime.MutableState
+import F4.Analytics
 
 // Each case forwards the same screen state to a different handler.
 class ActionLambda(

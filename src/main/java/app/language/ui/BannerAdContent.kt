@@ -12,12 +12,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import banner.BannerAd
 import app.albedor.compose.AppUtils
 import config.AdUnit
-import config.RemoteConfigKey
-import core.AppServices
 import core.manualBanner
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import F4.Analytics
+import ads.RemoteConfigKey
 
 /**
  * Lays out a weighted area holding bottomAdContent, then the optional banner, inside the padding
@@ -112,12 +112,12 @@ class BannerAdContent(
                 // 12 gives a spacer of 12 on both sides.
                 val p9 = bottomPadding.toFloat()
                 G.c_2.a(composableContent, androidx.compose.foundation.layout.c_2.j(modifier, p9))
-                // ENABLE_BANNER_MANUAL picks AppServices.manualBanner over BannerAd.show. Both
+                // ENABLE_BANNER_MANUAL picks Analytics.manualBanner over BannerAd.show. Both
                 // receive the same arguments.
                 if (AppUtils.remoteConfig().getBoolean(RemoteConfigKey.ENABLE_BANNER_MANUAL.toString())) {
                     composableContent.S(541367668)
                     val adUnit = AdUnit.ADMOB_APP_OPEN
-                    AppServices.manualBanner(null, composableContent, 6)
+                    Analytics.manualBanner(null, composableContent, 6)
                     composableContent.p(false)
                 } else {
                     composableContent.S(541490273)

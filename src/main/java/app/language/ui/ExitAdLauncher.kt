@@ -5,8 +5,7 @@ import ads.nativeads.NativeAdLoader
 import android.app.Activity
 import app.albedor.compose.AppUtils
 import config.AdUnit
-import config.RemoteConfigKey
-
+import ads.RemoteConfigKey
 /**
  * Coroutine body that preloads the app-exit native ad. The label field records the resume point: 0
  * before the start, 1 after the preload call.

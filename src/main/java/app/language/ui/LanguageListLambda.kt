@@ -7,9 +7,9 @@ import b0.*
 import Y.a
 import Y.d
 
-import analytics.Analytics
 import java.util.Locale
 import androidx.compose.runtime.Composer
+import F4.Analytics
 
 class LanguageListLambda(
     @JvmField val selectedLocale: Locale,

@@ -48,12 +48,12 @@ import androidx.compose.foundation.layout.d
 import com.evrovex.albedor.R
 import app.language.config.AnalyticsEvents
 import app.language.config.AppInsets
-import app.language.config.RemoteConfigKey
 import app.language.data.supportedLanguages
 import app.language.remote.RemoteConfigStore
 import app.language.util.isAdHidden
 import java.util.ArrayList
 import java.util.Locale
+import ads.RemoteConfigKey
 
 /**
  * Guide page resources, indexed by page.

@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.dp
 import components.StateAction
 import components.StateContent
 import components.StateUpdate
-import items.ItemState
 import items.checked
 import menu.MenuTexts
+import history.CleaningHistoryItem
 
 /**
  * Each constructor fixes `kind`, and the meaning of `first`, `second` and `model` depends on it.
@@ -40,7 +40,7 @@ class ScreenContent2 {
     private val second: Any?
 
     constructor(
-        itemState: ItemState,
+        itemState: CleaningHistoryItem,
         onFirst: () -> Unit,
         onSecond: () -> Unit,
         state: MutableState<*>
@@ -130,7 +130,7 @@ class ScreenContent2 {
                 }
             }
             else -> {
-                val itemState = model as ItemState
+                val itemState = model as CleaningHistoryItem
                 val checked = itemState.checked
                 // The first item appears only when `checked` is non-null. The second item always
                 // appears.

@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import app.audiotest.MainViewModel
 import app.language.ui.ButtonsItemLambda
-import app.network.body.CleaningHistoryItem
 import app.status.StatusItemLambda
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.CoroutineScope
+import history.CleaningHistoryItem
 
 /**
  * 列表内容

@@ -13,10 +13,10 @@ import androidx.lifecycle.LifecycleOwner
 import app.cleaner.CleanerContentLambda
 import app.history.HistoryCard
 import app.language.ui.ActionLambda
-import app.network.body.CleaningHistoryItem
 import app.albedor.compose.AppUtils
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.CoroutineScope
+import history.CleaningHistoryItem
 
 /**
  * 列表内容

@@ -16,17 +16,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.lifecycle.LifecycleOwner
-import app.audiotest.AudioTestViewModel
 import kotlinx.coroutines.CoroutineScope
 import source.ToneSource
 import widgets.LazyColumn
 import java.text.SimpleDateFormat
+import app.audiotest.MainViewModel
 
 /**
  * The screen body lambda: its PaddingValues parameter sets the inset applied to the list.
  * caseIndex 0 and 1 come from separate constructors that fill the same slots with different types.
  * In case 1, dateFormat, onToggle and onSave are MutableStates, host is a CoroutineScope and
- * toneSource is an AudioTestViewModel.
+ * toneSource is a MainViewModel.
  */
 class ToneScreen : (PaddingValues, Any, Any) -> Unit {
     @JvmField val caseIndex: Int
@@ -97,9 +97,9 @@ class ToneScreen : (PaddingValues, Any, Any) -> Unit {
         onToggle: MutableState<*>,
         onSave: MutableState<*>,
         host: CoroutineScope,
-        toneSource: AudioTestViewModel,
+        toneSource: MainViewModel,
     ) {
-        // The case 1 layout is driven by an AudioTestViewModel and a CoroutineScope.
+        // The case 1 layout is driven by a MainViewModel and a CoroutineScope.
         caseIndex = 1
         this.sampleState = sampleState
         this.timeState = timeState
@@ -180,7 +180,7 @@ class ToneScreen : (PaddingValues, Any, Any) -> Unit {
                     val stateChanged = composer.changed(sampleState) or composer.changed(timeState) or
                         composer.changed(volumeState) or composer.changed(pitchState) or
                         composer.changed(onToggle as MutableState<*>) or composer.changed(onSave as MutableState<*>)
-                    val viewModel = this.toneSource as AudioTestViewModel
+                    val viewModel = this.toneSource as MainViewModel
                     val activity = this.activity
                     val invalid = stateChanged or composer.changedInstance(viewModel) or
                         composer.changedInstance(activity) or composer.changed(onStart) or composer.changed(onStop) or

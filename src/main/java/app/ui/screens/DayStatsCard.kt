@@ -27,12 +27,12 @@ import app.icons.StatusIcons
 import app.ui.components.DetailsIcon
 import app.ui.menu.DayStatsMenu
 import app.util2.InfoRow
-import app.network.body.CleaningHistoryItem
 import com.facebook.appevents.n_2
 import java.text.SimpleDateFormat
 import b0.invokeComposable
 import com.evrovex.albedor.R
 import java.util.Date
+import history.CleaningHistoryItem
 
 /**
  * Body of the card for one history entry. loadingState tells whether the overflow menu is open and

@@ -40,9 +40,3 @@ enum class FrequencyRange(val label: Int) {
     HIGH_DECIBEL(R.string.speaker_test_output_earpiece),
 }
 
-typealias SpeakerSource = WaveformType
-typealias ToneType = WaveformType
-typealias SpeakerMode = ChannelMode
-typealias ToneMode = ChannelMode
-typealias ToneChannel = ChannelMode
-typealias ToneVariant = FrequencyRange

@@ -34,8 +34,8 @@ class ToneCardContent {
     val frequency: Float
     val onValueChange: ((Float) -> Unit)?
     val onModeChange: ((Float) -> Unit)?
-    val toneType: ToneType?
-    val toneMode: ToneMode?
+    val toneType: WaveformType?
+    val toneMode: ChannelMode?
 
     constructor(frequency: Float, onFrequencyChange: (Float) -> Unit, onFrequencyAction: (Float) -> Unit) {
         kind = 0
@@ -46,7 +46,7 @@ class ToneCardContent {
         this.toneMode = null
     }
 
-    constructor(type: ToneType, mode: ToneMode, frequency: Float) {
+    constructor(type: WaveformType, mode: ChannelMode, frequency: Float) {
         kind = 1
         this.toneType = type
         this.toneMode = mode
@@ -132,7 +132,7 @@ class ToneCardContent {
                     }
                 )
                 // The frequency row is only shown for a pure tone with a set frequency
-                if (type == ToneType.PURE_TONE && frequency > 0f) {
+                if (type == WaveformType.PURE_TONE && frequency > 0f) {
                     Spacer(modifier = Modifier.height(12.dp))
                     InfoRow(
                         frequencyIcon(),

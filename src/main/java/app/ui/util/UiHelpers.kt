@@ -4,7 +4,6 @@ import ads.AdFormat
 import ads.AnalyticsEvents
 import ads.ClickDataStores
 import ads.RemoteConfigKey
-import analytics.Analytics
 import analytics.GraphCallbacks
 import android.content.ClipData
 import android.content.Context
@@ -157,6 +156,7 @@ import androidx.datastore.preferences.protobuf.a
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
+import F4.Analytics
 
 object UiHelpers {
 

@@ -3,7 +3,6 @@ package com.evrovex.albedor
 import A5.RemoteConfigCompleteListener
 import C5.MultiCaseLambda
 import E3.AdController
-import E3.AdType
 import E3.ConfigCallback
 import F3.ScreenDispatchFunction
 import F4.Analytics
@@ -27,6 +26,7 @@ import kotlinx.coroutines.launch
 import v6.AppBootstrap
 import y5.ActivityChangeNotifier
 import storage.RecordRepository
+import config.AdUnit
 
 class AndroidApplication : Application() {
     /** The cleaning history, opened on first use. */
@@ -84,7 +84,7 @@ class AndroidApplication : Application() {
         Analytics.appState = AppState(this)
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
 
-        val activityChangeNotifier = ActivityChangeNotifier(AdController, AdType.ADMOB_APP_OPEN)
+        val activityChangeNotifier = ActivityChangeNotifier(AdController, AdUnit.ADMOB_APP_OPEN)
 
         // One notifier gets both the per-activity callbacks and the process-wide foreground and
         // background events.

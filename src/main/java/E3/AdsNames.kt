@@ -1,6 +1,0 @@
-@file:Suppress("PackageName", "unused")
-
-package E3
-
-typealias AdConfigKey = config.AdUnit
-typealias AdType = config.AdUnit

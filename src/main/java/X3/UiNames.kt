@@ -1,5 +1,0 @@
-@file:Suppress("PackageName", "unused")
-
-package X3
-
-typealias EffectFilter = records.RecordFilter

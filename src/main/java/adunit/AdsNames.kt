@@ -1,5 +1,0 @@
-@file:Suppress("PackageName", "unused")
-
-package adunit
-
-typealias AdConfigKey = config.AdUnit

@@ -1,5 +1,0 @@
-@file:Suppress("PackageName", "unused")
-
-package analytics
-
-typealias AnalyticsEvent = ads.RemoteConfigKey

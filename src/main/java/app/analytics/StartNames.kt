@@ -1,3 +1,0 @@
-package app.analytics
-
-typealias Analytics = F4.Analytics

@@ -1,3 +1,0 @@
-package app.core
-
-typealias Analytics = F4.Analytics

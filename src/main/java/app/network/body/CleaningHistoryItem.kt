@@ -1,3 +1,0 @@
-package app.network.body
-
-typealias CleaningHistoryItem = history.CleaningHistoryItem

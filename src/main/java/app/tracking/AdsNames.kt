@@ -1,5 +1,0 @@
-@file:Suppress("PackageName", "unused")
-
-package app.tracking
-
-typealias RemoteConfigKey = ads.RemoteConfigKey

@@ -1,5 +1,0 @@
-@file:Suppress("PackageName", "unused")
-
-package filter
-
-typealias HistoryFilter = records.RecordFilter

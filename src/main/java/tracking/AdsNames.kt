@@ -1,5 +1,0 @@
-@file:Suppress("PackageName", "unused")
-
-package tracking
-
-typealias AdPlacement = config.AdUnit

@@ -1,3 +1,0 @@
-package util
-
-typealias StateHelpers = F4.Analytics

@@ -1,5 +1,0 @@
-@file:Suppress("unused")
-
-package viewmodel
-
-typealias DeleteItemViewModel = app.audiotest.MainViewModel
