@@ -14,8 +14,6 @@ class t_2(private val boundsProvider: () -> Any?, private val coordinates: Layou
         (boundsProvider() as Rect?) ?: if (coordinates.isAttached) coordinates.size.toSize().toRect() else null
 }
 
-/** Foundation's overscroll effect; `D0_2.a` remembers the platform's one. */
-typealias p_2 = androidx.compose.foundation.OverscrollEffect
 
 object D0_2 {
     @JvmStatic

@@ -10,9 +10,6 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-/** ImageVector, its Builder and the PathBuilder as the minified code names them. */
-typealias f_2 = ImageVector
-typealias g_2 = PathBuilder
 
 object e_2 {
     /** ImageVector.Builder(name, width dp, height dp, viewport, tint, blend mode, autoMirror); bit 5 of [mask] leaves the tint unset, bit 6 the blend mode. */

@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import androidx.core.content.res.ResourcesCompat
 
-/** ResourcesCompat's font loading as the minified code names it. */
+/** ResourcesCompat's font loading as the compiled code names it. */
 object n_2 {
     @JvmStatic
     fun c(

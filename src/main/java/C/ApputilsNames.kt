@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-/** Foundation's fling behaviour as the minified code names it; `o_2(decay)` is the default one. */
+/** Foundation's fling behaviour as the compiled code names it; `o_2(decay)` is the default one. */
 typealias o_2 = FlingBehavior
 typealias W = FlingBehavior
 
@@ -32,8 +32,6 @@ fun M0_2(columns: GridCells, arrangement: Arrangement.Horizontal?): Density.(Con
     }
 }
 
-/** Orientation */
-typealias r0_2 = androidx.compose.foundation.gestures.Orientation
 
 /** The item provider of a lazy list (foundation's itemProviderState lambda). */
 fun i_2(intervalContentState: androidx.compose.runtime.State<*>, state: androidx.compose.foundation.lazy.LazyListState, scope: I.e_2, kind: Int): () -> Any? =

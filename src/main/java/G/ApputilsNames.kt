@@ -13,13 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import b0.invokeComposable
 
-/** foundation-layout's PaddingValues and arrangements as the minified code names them. */
+/** foundation-layout's PaddingValues and arrangements as the compiled code names them. */
 typealias U = androidx.compose.foundation.layout.PaddingValues
-typealias T_2 = androidx.compose.foundation.layout.PaddingValues
-typealias h_2 = Arrangement.Vertical
-typealias b_2 = Arrangement.Horizontal
-typealias e_2 = Arrangement.Horizontal
-typealias a0_2 = MeasurePolicy
 
 /** Arrangement.Start (a), Top (c) and Center (e). */
 object j_2 {

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-/** kotlin.collections.MapsKt as the minified code names it: `W(pairs...)` is mapOf. */
+/** kotlin.collections.MapsKt as the compiled code names it: `W(pairs...)` is mapOf. */
 public final class C_2 {
     private C_2() {
     }

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-/** kotlin.collections.SetsKt as the minified code names it: R is plus, S is minus of one element. */
+/** kotlin.collections.SetsKt as the compiled code names it: R is plus, S is minus of one element. */
 public final class F_2 {
     private F_2() {
     }

@@ -2,5 +2,5 @@
 
 package H8
 
-/** A list typed from emptyList() in the minified code (EmptyList); any list goes where it stands. */
+/** A list typed from emptyList() in the compiled code (EmptyList); any list goes where it stands. */
 typealias u_2 = List<Any?>

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.material.icons.filled.MoreVert
 import b0.invokeComposable
 
-/** Compose's stringResource as the minified code calls it, with an explicit composer. */
+/** Compose's stringResource as the compiled code calls it, with an explicit composer. */
 object l_2 {
     @JvmStatic
     fun L(id: Int, composer: Composer): String = composer.invokeComposable { stringResource(id) }

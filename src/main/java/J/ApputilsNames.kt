@@ -10,9 +10,8 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 
-/** Lazy grid names: a_2 GridCells, w_2 LazyGridState (w its Saver). */
+/** Lazy grid names: a_2 GridCells, w LazyGridState's Saver. */
 typealias a_2 = GridCells
-typealias w_2 = LazyGridState
 
 val LazyGridState.Companion.w: Saver<LazyGridState, *> get() = LazyGridState.Saver
 

@@ -4,7 +4,7 @@ package K0
 
 import androidx.compose.ui.layout.ContentScale
 
-/** ContentScale's values as the minified code names them: `c` is Fit. */
+/** ContentScale's values as the compiled code names them: `c` is Fit. */
 object i_2 {
     @JvmField val c: ContentScale = ContentScale.Fit
 }

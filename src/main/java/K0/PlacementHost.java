@@ -2,7 +2,7 @@ package K0;
 
 import androidx.compose.ui.layout.Placeable;
 
-/** Placing a measured item in a layout's placement scope, as the minified Java code calls it. */
+/** Placing a measured item in a layout's placement scope, as the compiled Java code calls it. */
 public final class PlacementHost {
     private PlacementHost() {
     }

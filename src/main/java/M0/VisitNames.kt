@@ -12,10 +12,6 @@ import androidx.compose.ui.node.requireCoordinator
 import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.node.Nodes
 
-/** Compose ui node names as the minified code writes them. */
-typealias m_2 = DelegatableNode
-typealias n_2 = DelegatingNode
-typealias x0_2 = Modifier.Node
 
 /** A layout node: F its chain of modifier nodes, u() its parent. */
 class LayoutNodeRef internal constructor(private val node: LayoutNode) {

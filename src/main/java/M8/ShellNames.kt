@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Kotlin's SuspendLambda as the minified code names it (the stdlib one is internal): a suspend
+ * Kotlin's SuspendLambda as the compiled code names it (the stdlib one is internal): a suspend
  * lambda object whose body is [invokeSuspend]. It is its own continuation, so a call that suspends
  * inside the body resumes it through [resumeWith], which runs the body again with the result (a
  * value, or a failure that the body's throwOnFailure rethrows) and hands the final one on.

@@ -4,8 +4,7 @@ package N4
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-/** Remote Config: `t_2.D()` getInstance, `a(key)` getBoolean. */
-typealias t_2 = FirebaseRemoteConfig
 
+/** Remote Config: `D()` getInstance, `a(key)` getBoolean. */
 fun FirebaseRemoteConfig.Companion.D(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 fun FirebaseRemoteConfig.a(key: String): Boolean = getBoolean(key)

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-/** R8-merged static helpers as the minified code names them. */
+/** R8-merged static helpers as the compiled code names them. */
 public final class e_2 {
     private e_2() {
     }

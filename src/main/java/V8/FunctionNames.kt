@@ -2,11 +2,11 @@
 
 package V8
 
-/** Kotlin's function types as the minified code names them. */
+/** Kotlin's function types as the compiled code names them. */
 typealias a_2 = () -> Any?
 typealias c_2 = (Any?) -> Any?
 
-/** Function4 whose invoke the minified code calls `c`. */
+/** Function4 whose invoke the compiled code calls `c`. */
 interface g_2 : (Any, Any, Any, Any) -> Any {
     fun c(scope: Any, entry: Any, composer: Any, changed: Any): Any
 

@@ -2,5 +2,5 @@
 
 package V8
 
-/** Function6 as the minified code names it. */
+/** Function6 as the compiled code names it. */
 typealias h_2 = (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?

@@ -10,5 +10,3 @@ object K_2 {
     @JvmStatic fun d(range: TextRange): Int = range.max
 }
 
-/** A text style. */
-typealias L_2 = androidx.compose.ui.text.TextStyle

@@ -21,10 +21,8 @@ import androidx.compose.ui.unit.TextUnit
 import b0.invokeComposable
 import runtime.composableAs
 
-/** material3's ColorScheme and Typography, and their fields as the minified code names them (declaration order). */
-typealias Y_2 = ColorScheme
-typealias B3_2 = Typography
 
+/** material3's ColorScheme and Typography fields as the compiled code names them (declaration order). */
 private fun Color.packed(): Long = value.toLong()
 
 val ColorScheme.a: Long get() = primary.packed()

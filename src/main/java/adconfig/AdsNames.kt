@@ -3,4 +3,3 @@
 package adconfig
 
 typealias AdFloor = BannerFloor
-typealias AdFormat = ads.AdFormat

@@ -1,8 +1,7 @@
 package adconfig
 
 /**
- * The eCPM floors an ad unit has an id for, highest first. Also named adconfig.AdFloor,
- * admodel.BannerFloor and w5.BannerFloor.
+ * The eCPM floors an ad unit has an id for, highest first. Also named adconfig.AdFloor.
  */
 enum class BannerFloor {
     HIGHER, MEDIUM, LOWER;

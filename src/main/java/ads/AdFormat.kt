@@ -2,6 +2,6 @@ package ads
 
 /**
  * The two ad formats that click limits and click histories are kept for. The code also names
- * it ads.AdType, adconfig.AdFormat, admodel.AdFormat, ads.config.AdFormat and w5.AdFormat.
+ * it ads.AdType.
  */
 enum class AdFormat { NATIVE, FULL_SCREEN }

@@ -4,5 +4,5 @@ package b0
 
 import androidx.compose.runtime.MutableIntState
 
-/** MutableIntState's value as the minified code reads it. */
+/** MutableIntState's value as the compiled code reads it. */
 fun MutableIntState.g(): Int = intValue

@@ -34,7 +34,7 @@ object S_2 {
     @JvmField val d: SnapshotMutationPolicy<Any?> = referentialEqualityPolicy()
 }
 
-/** Compose runtime helpers as the minified code names them. */
+/** Compose runtime helpers as the compiled code names them. */
 object b_2 {
     /** Updater.set: applies [value] to the current node through [setter] when it changed. */
     @JvmStatic

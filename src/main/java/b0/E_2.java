@@ -2,7 +2,7 @@ package b0;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-/** DisposableEffectResult as the minified code implements it: a() is dispose(). */
+/** DisposableEffectResult as the compiled code implements it: a() is dispose(). */
 public interface E_2 extends DisposableEffectResult {
     void a();
 

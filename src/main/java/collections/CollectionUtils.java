@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's collection functions as the minified Java code calls them. */
+/** Kotlin's collection functions as the compiled Java code calls them. */
 public final class CollectionUtils {
     private CollectionUtils() {
     }

@@ -2,6 +2,6 @@ package composition
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** A composable-lambda singleton, ComposableLambdaImpl(key, block, tracked) in the minified code's order. */
+/** A composable-lambda singleton, ComposableLambdaImpl(key, block, tracked) in the compiled code's order. */
 class ComposableLambda(key: Int, block: Any, tracked: Boolean) :
     androidx.compose.runtime.internal.ComposableLambda by composableLambdaInstance(key, tracked, block)

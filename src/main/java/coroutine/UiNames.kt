@@ -4,7 +4,6 @@ package coroutine
 
 import kotlin.coroutines.CoroutineContext
 
-typealias Continuation<T> = kotlin.coroutines.Continuation<T>
 
 object EmptyCoroutineContext {
     /** kotlin.coroutines.EmptyCoroutineContext, the context that holds no elements. */

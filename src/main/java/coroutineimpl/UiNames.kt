@@ -6,14 +6,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 
 /*
- * The stdlib's continuation base classes are internal to it, so their minified names stand for
+ * The stdlib's continuation base classes are internal to it, so their compiled names stand for
  * the public Continuation type: `intercepted()` (kotlin.coroutines.intrinsics) intercepts a
  * suspend-lambda continuation and returns any other as it is, and [create] makes a fresh
  * coroutine of a compiled suspend lambda.
  */
-typealias Continuation2 = Continuation<Any?>
 
-typealias CreateCoroutine = Continuation<*>
 
 /**
  * A new coroutine of this compiled suspend lambda with [receiver] and [completion]; any other

@@ -2,7 +2,7 @@ package crashshield;
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-/** The Facebook SDK's crash shield (CrashShieldHandler) under the name the minified code uses. */
+/** The Facebook SDK's crash shield (CrashShieldHandler) under the name the compiled code uses. */
 public final class CrashShield {
     private CrashShield() {
     }

@@ -7,14 +7,12 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.capturedKClass
 
-typealias KType = SerialDescriptor
 
 /**
  * The library's contextual descriptor class is private to it, so a descriptor is read here
  * through capturedKClass: the class a contextual descriptor captured (unwrapping a nullable
  * one), or null.
  */
-typealias KClassType = SerialDescriptor
 
 @OptIn(ExperimentalSerializationApi::class)
 val SerialDescriptor.kClass: KClass<*>? get() = capturedKClass

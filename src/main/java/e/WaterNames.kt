@@ -4,7 +4,7 @@ package e
 
 import androidx.activity.result.ActivityResultLauncher
 
-/** The permission request launcher as the minified code holds it: `a(permission)` launches the request. */
+/** The permission request launcher as the compiled code holds it: `a(permission)` launches the request. */
 class g_2(@JvmField val launcher: ActivityResultLauncher<String>) {
     fun a(permission: String) = launcher.launch(permission)
 }

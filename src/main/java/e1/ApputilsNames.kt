@@ -5,9 +5,8 @@ package e1
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.intl.LocaleList
 
-/** Compose's LocaleList: a its locales, a() the first; a Locale's a is its platform locale. */
-typealias b_2 = LocaleList
 
+/** Compose's LocaleList: a its locales, a() the first; a Locale's a is its platform locale. */
 val LocaleList.a: List<Locale> get() = localeList
 fun LocaleList.a(): Locale = localeList[0]
 val Locale.a: java.util.Locale get() = platformLocale

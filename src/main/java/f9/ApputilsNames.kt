@@ -7,9 +7,8 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 
-/** kotlin.time's DurationUnit; `a` is its TimeUnit. */
-typealias c_2 = DurationUnit
 
+/** kotlin.time's DurationUnit; `a` is its TimeUnit. */
 val DurationUnit.a: TimeUnit get() = toTimeUnit()
 
 /** Duration.compareTo */

@@ -1,6 +1,6 @@
 package format
 
-/** String concatenation as the minified code calls it. */
+/** String concatenation as the compiled code calls it. */
 object Joiner {
     @JvmStatic
     fun join(first: Any?, second: Any?): String = "$first$second"

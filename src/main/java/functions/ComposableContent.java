@@ -1,5 +1,5 @@
 package functions;
 
-/** A three-argument function (kotlin's Function3) as the minified code names it. */
+/** A three-argument function (kotlin's Function3) as the compiled code names it. */
 public interface ComposableContent extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

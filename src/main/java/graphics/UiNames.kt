@@ -4,7 +4,7 @@ package graphics
 
 import androidx.compose.ui.graphics.Color
 
-/** Colours as packed Longs (Color's bits), as the minified code passes them. */
+/** Colours as packed Longs (Color's bits), as the compiled code passes them. */
 object Colors {
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     @JvmField val defaultFill: Long = Color.Black.value.toLong()

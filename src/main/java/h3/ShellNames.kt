@@ -6,7 +6,7 @@ import android.content.Context
 import coil.request.ImageRequest
 import coil.size.SizeResolver
 
-/** Coil's ImageRequest.Builder as the minified code fills it: `c` the data, `l` the size resolver, `a()` build. */
+/** Coil's ImageRequest.Builder as the compiled code fills it: `c` the data, `l` the size resolver, `a()` build. */
 class d_2(private val context: Context) {
     @JvmField var c: Any? = null
     @JvmField var l: SizeResolver? = null

@@ -7,8 +7,6 @@ import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ConflatedBufferedChannel
 
-/** kotlinx.coroutines' BufferOverflow and channels as the minified code names them. */
-typealias a_2 = BufferOverflow
 typealias h_2 = Channel<Any?>
 
 /** A buffered channel of [capacity]. */

@@ -7,9 +7,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-/** Compose's Density, with members as the minified code names them on packed values. */
-typealias c_2 = Density
 
+/** Compose's Density, with members as the compiled code names them on packed values. */
 /** toPx of a packed TextUnit. */
 fun Density.A(size: Long): Float = TextUnit(size).toPx()
 fun Density.Q(): Float = fontScale

@@ -11,15 +11,11 @@ import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 
-/** Navigation's classes and members under the minified code's names. */
-typealias l_2 = NavBackStackEntry
-typealias y_2 = NavDestination
-typealias I_2 = NavOptionsBuilder
 typealias V = PopUpToBuilder
 
-/** NavController.OnDestinationChangedListener, whose method the minified code calls `d`. */
+/** NavController.OnDestinationChangedListener, whose method the compiled code calls `d`. */
 interface p_2 : NavController.OnDestinationChangedListener {
-    fun d(controller: NavController, destination: y_2)
+    fun d(controller: NavController, destination: NavDestination)
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) =
         d(controller, destination)

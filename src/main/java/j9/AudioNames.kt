@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * kotlinx's StateFlowImpl as the minified code names it: a MutableStateFlow whose
+ * kotlinx's StateFlowImpl as the compiled code names it: a MutableStateFlow whose
  * `k(expected, value)` (updateState) sets the value when expected is null or matches.
  */
 class u0_2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {

@@ -2,12 +2,16 @@
 
 package k0
 
-/** Compose's DrawContext as the minified code sees it: canvas `b`/`k`, size `g`/`o`, density `l`, layout direction `n`. */
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+/** Compose's DrawContext as the compiled code sees it: canvas `b`/`k`, size `g`/`o`, density `l`, layout direction `n`. */
 interface i_2 {
-    fun b(): u0.n_2
+    fun b(): Canvas
     fun g(): Long
-    fun k(callback: u0.n_2)
+    fun k(callback: Canvas)
     fun o(durationMs: Long)
-    fun l(formatter: j1.c_2)
-    fun n(formatter: j1.m_2)
+    fun l(formatter: Density)
+    fun n(formatter: LayoutDirection)
 }

@@ -10,9 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import runtime.runComposable
 
-typealias Arrangement = androidx.compose.foundation.layout.Arrangement
-typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope
-typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
 
 /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) with an explicit composer. */
 fun columnMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =

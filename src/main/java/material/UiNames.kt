@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.TextUnit
 import runtime.composableAs
 import runtime.runComposable
 
-/** A packed colour, as the minified code passes colours (Color's bits in a Long). */
+/** A packed colour, as the compiled code passes colours (Color's bits in a Long). */
 internal fun color(bits: Long): Color = Color(bits.toULong())
 
 internal fun Color.bits(): Long = value.toLong()

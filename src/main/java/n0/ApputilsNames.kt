@@ -7,14 +7,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 
-/** Compose ui's Modifier, Modifier.Node and Alignment as the minified code names them. */
-typealias o_2 = Modifier
-typealias r_2 = Modifier
-typealias q_2 = Modifier.Node
-typealias h_2 = Alignment.Horizontal
-typealias i_2 = Alignment.Vertical
 
-/** `n0.o_2.b`: the empty Modifier. */
+/** `Modifier.b`: the empty Modifier. */
 val Modifier.Companion.b: Modifier get() = Modifier
 
 /** Alignment.Center (e), Top (j), CenterVertically (k), CenterHorizontally (n). */

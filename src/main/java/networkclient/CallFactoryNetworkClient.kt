@@ -1,11 +1,11 @@
 package networkclient
 
-import app.network.body.NetworkRequest
 import app.network.body.ResponseHandler
 import app.ui2.ComposeUtils
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Response
+import coil3.network.NetworkRequest
 
 /**
  * Network client that sends requests through an OkHttp call factory.

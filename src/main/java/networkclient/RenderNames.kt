@@ -1,6 +1,5 @@
 package networkclient
 
-import app.network.body.NetworkRequest
 import app.ui2.ComposeUtils
 import coil3.network.NetworkHeaders
 import coil3.network.NetworkResponse
@@ -14,6 +13,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okio.Buffer
+import coil3.network.NetworkRequest
 
 /** coil-network-okhttp's request conversion: url, method, headers and the body read out in full. */
 internal suspend fun ComposeUtils.toRequest(request: NetworkRequest): Request {

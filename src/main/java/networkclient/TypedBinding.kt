@@ -1,20 +1,20 @@
 package networkclient
 
-import app.network.body.NetworkFetcherFactory
 import binding.FetcherBinding
-import fetch.FetcherFactory
 import kotlin.reflect.KClass
-import model.FetchSource
 import providers.ProviderLambda
+import coil3.Uri
+import coil3.fetch.Fetcher
+import coil3.network.NetworkFetcher
 
 class TypedBinding : FetcherBinding {
     /**
      * Builds a new factory on every call; nothing is cached here.
      */
-    override fun createAdapter(): FetcherFactory =
-        NetworkFetcherFactory(ProviderLambda(26))
+    override fun createAdapter(): Fetcher.Factory<coil3.Uri> =
+        NetworkFetcher.Factory(ProviderLambda(26))
 
-    override fun type(): KClass<*> = FetchSource::class
+    override fun type(): KClass<*> = Uri::class
 
     override val sortOrder: Int get() = 2
 }

@@ -2,7 +2,7 @@ package numbers;
 
 import ranges.IntRangeIterator;
 
-/** Kotlin's `until` for ints as the minified Java code calls it. */
+/** Kotlin's `until` for ints as the compiled Java code calls it. */
 public final class RangeUtils {
     private RangeUtils() {
     }

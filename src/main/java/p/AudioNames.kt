@@ -6,9 +6,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.AppCompatDrawableManager
 
-typealias S_2 = androidx.core.content.res.ResourcesCompat.FontCallback
 
-/** AppCompatDrawableManager as the minified code names it: `s_2.a().a.g(ctx, true, id)`. */
+/** AppCompatDrawableManager as the compiled code names it: `s_2.a().a.g(ctx, true, id)`. */
 class s_2 private constructor() {
     @JvmField val a = Manager()
 

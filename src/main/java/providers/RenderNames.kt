@@ -1,10 +1,10 @@
 package providers
 
-import app.network.body.NetworkRequest
 import coil3.network.NetworkClient
 import coil3.network.NetworkResponse
 import networkclient.CallFactoryNetworkClient
 import okhttp3.OkHttpClient
+import coil3.network.NetworkRequest
 
 /** Kind 26 (the only one used): a Coil network client that sends its requests through a new OkHttpClient. */
 class ProviderLambda(val kind: Int) : () -> NetworkClient {

@@ -3,7 +3,7 @@
 package r1
 
 /**
- * constraintlayout-core's ConstraintWidget as the minified code sees it (R8 turned the
+ * constraintlayout-core's ConstraintWidget as the compiled code sees it (R8 turned the
  * dimension-behaviour enums into ints): behaviours `p0`, resolved defaults `t`, dimension ratio
  * `W`, minimum width and height `b0`/`c0`, baseline `E`/`I`, width `q`/`O`, height `k`/`L`.
  */

@@ -5,9 +5,8 @@ package r9
 import kotlin.reflect.KClass
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 
-/** kotlinx.serialization's AbstractPolymorphicSerializer; `a` is its base class. */
-typealias e_2 = AbstractPolymorphicSerializer<*>
 
+/** kotlinx.serialization's AbstractPolymorphicSerializer; `a` is its base class. */
 val AbstractPolymorphicSerializer<*>.a: KClass<*> get() = baseClass
 
 /** A KClass's isInstance (g) and simpleName (f). */

@@ -2,7 +2,7 @@ package ranges;
 
 import java.util.NoSuchElementException;
 
-/** Kotlin's int progression iterator as the minified code reads it: hasNext is a field. */
+/** Kotlin's int progression iterator as the compiled code reads it: hasNext is a field. */
 public final class IntRangeIterator {
     private final int last;
     private int next;

@@ -2,7 +2,6 @@
 
 package reflection
 
-typealias KClass<T> = kotlin.reflect.KClass<T>
 typealias Type = kotlin.reflect.KType
 
 fun Type.isMarkedNullable(): Boolean = isMarkedNullable

@@ -2,7 +2,8 @@
 
 package scroll
 
-typealias ScrollState = androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.ScrollState
+
 
 /** The initial-value lambda of a remembered ScrollState: `{ ScrollState(initial) }`. */
 class ScrollStateFactory(private val initial: Int, private val kind: Int) : () -> Any? {

@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.kclass
  * The library's descriptor of a nullable type is internal to it; descriptors.kClass (capturedKClass)
  * already unwraps it, so this name stands for any descriptor, whose original is itself.
  */
-typealias Nullable = SerialDescriptor
 
 val SerialDescriptor.original: SerialDescriptor get() = this
 

@@ -8,13 +8,12 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.findCachedSerializer
 import kotlinx.serialization.findParametrizedCachedSerializer
 
-typealias KotlinType = KSerializer<Any?>
 
 /** kotlinx.serialization's serializer caches, for non-null and nullable types. */
 object SerializerCaches {
     class Cache(private val nullable: Boolean) {
         /** The cached serializer of [kClass], or null. */
-        fun get(kClass: KClass<Any>): KotlinType? = findCachedSerializer(kClass, nullable)
+        fun get(kClass: KClass<Any>): KSerializer<Any?>? = findCachedSerializer(kClass, nullable)
 
         /** The cached serializer of [kClass] with [types], or a [core.ResultFailure] when it can't be built. */
         fun getParametrized(kClass: KClass<Any>, types: List<KType>): Any? =

@@ -3,18 +3,17 @@
 package t3
 
 import com.airbnb.lottie.model.KeyPath
-import p3.NamedItem
-
+import com.airbnb.lottie.animation.content.KeyPathElementContent
 /** A Lottie key path as PathUtils builds it: its key names (a copy of the parent's), and the item it resolved to. */
 class PathBuilderState(parent: PathBuilderState? = null) {
     private val names: MutableList<String> = parent?.names?.toMutableList() ?: mutableListOf()
-    private var item: NamedItem? = parent?.item
+    private var item: KeyPathElementContent? = parent?.item
 
     fun getNames(): MutableList<String> = names
 
-    fun getItem(): NamedItem? = item
+    fun getItem(): KeyPathElementContent? = item
 
-    fun setItem(item: NamedItem) {
+    fun setItem(item: KeyPathElementContent) {
         this.item = item
     }
 

@@ -8,8 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 
-/** kotlinx.serialization's descriptor classes as the minified code names them. */
-typealias g_2 = SerialDescriptor
 typealias h_2 = SerialDescriptor
 
 fun a_2(serialName: String): ClassSerialDescriptorBuilder = ClassSerialDescriptorBuilder(serialName)

@@ -1,6 +1,6 @@
 package text;
 
-/** String joining as the minified Java code calls it. */
+/** String joining as the compiled Java code calls it. */
 public final class StringUtil {
     private StringUtil() {
     }

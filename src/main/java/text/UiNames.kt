@@ -11,8 +11,6 @@ import text.internal.synthesisValue
 /** Compose text names as app/ui/util/UiHelpers.kt writes them. */
 typealias AnnotatedString = androidx.compose.ui.text.AnnotatedString
 typealias SpanStyle = androidx.compose.ui.text.SpanStyle
-/** The link annotation of an AnnotatedString (a URL or a clickable link). */
-typealias UrlAnnotation = androidx.compose.ui.text.LinkAnnotation
 
 /** All annotations of this string (string, TTS, URL and link ones), or null when it has none. */
 val AnnotatedString.annotations: List<androidx.compose.ui.text.AnnotatedString.Range<out Any>>?

@@ -9,8 +9,6 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.toArgb
 
-/** Compose's GraphicsContext. */
-typealias u_2 = androidx.compose.ui.graphics.GraphicsContext
 
 /** SolidColor of a packed colour value. */
 fun J_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))

@@ -7,10 +7,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.modules.SerializersModule
 
-/** kotlinx.serialization's decoders and encoders; `a()` is their serializers module. */
-typealias a_2 = CompositeDecoder
-typealias c_2 = Decoder
-typealias d_2 = Encoder
 
+/** kotlinx.serialization's decoders and encoders; `a()` is their serializers module. */
 fun CompositeDecoder.a(): SerializersModule = serializersModule
 fun Encoder.a(): SerializersModule = serializersModule

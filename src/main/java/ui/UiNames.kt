@@ -6,9 +6,8 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier
 
-/** Compose ui names as app/ui/util/UiHelpers.kt writes them. */
-typealias Modifier = androidx.compose.ui.Modifier
 
 object ModifierCompanion {
     /** The empty Modifier. */

@@ -21,7 +21,6 @@ import android.view.inputmethod.ExtractedText
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
 import com.google.android.gms.ads.AdError
-import config.AnalyticsEvents
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.lang.reflect.InvocationTargetException
@@ -60,6 +59,26 @@ import F4.Analytics
 import ads.RemoteConfigKey
 import app.ui.tone.ChannelMode
 import history.CleaningHistoryItem
+import analytics.AnalyticsEvents
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Density
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 abstract class AppUtils {
 
@@ -71,13 +90,13 @@ abstract class AppUtils {
         var isTagEnabledMethod: Method? = null
 
         @JvmField
-        var checkCircleIcon: A0.f_2? = null
+        var checkCircleIcon: ImageVector? = null
 
         @JvmField
-        var moreVertIcon: A0.f_2? = null
+        var moreVertIcon: ImageVector? = null
 
         @JvmField
-        var extraIcon: A0.f_2? = null
+        var extraIcon: ImageVector? = null
 
         @JvmField
         var cachedValue: p4.b_2? = null
@@ -95,8 +114,8 @@ abstract class AppUtils {
         var fourthCount = 10
 
         @JvmStatic
-        fun visitAncestors(modifierNode: M0.m_2, boundsProvider: () -> Any?, continuation: M8.c_2): Any? {
-            val q = modifierNode as n0.q_2
+        fun visitAncestors(modifierNode: DelegatableNode, boundsProvider: () -> Any?, continuation: Continuation<Any?>): Any? {
+            val q = modifierNode as Modifier.Node
 
             if (!q.a.n) return Unit
 
@@ -105,9 +124,9 @@ abstract class AppUtils {
             }
             var node = q.a.e
             var nearestAncestor = M0.f_2.x(modifierNode)
-            var ancestor: n0.q_2? = null
+            var ancestor: Modifier.Node? = null
             outer@ while (nearestAncestor != null) {
-                if (((nearestAncestor.F.f as n0.q_2).d and 0x80000) != 0) {
+                if (((nearestAncestor.F.f as Modifier.Node).d and 0x80000) != 0) {
                     var ancestorNode = node
                     while (ancestorNode != null) {
                         if ((ancestorNode.c and 0x80000) != 0) {
@@ -115,14 +134,14 @@ abstract class AppUtils {
                             // content collects siblings only when a delegating node has more than
                             // one matching child; a single match is followed directly without
                             // allocating.
-                            var content: d0.e_2<n0.q_2>? = null
+                            var content: d0.e_2<Modifier.Node>? = null
                             while (ancestor != null) {
                                 if (ancestor is R0.a_2) {
                                     // The first R0.a_2 reached ends the whole search, so the
                                     // nearest match wins over any higher one.
                                     break@outer
                                 }
-                                if ((ancestor.c and 0x80000) != 0 && ancestor is M0.n_2) {
+                                if ((ancestor.c and 0x80000) != 0 && ancestor is DelegatingNode) {
                                     var child = ancestor.p
                                     var count = 0
                                     while (child != null) {
@@ -131,7 +150,7 @@ abstract class AppUtils {
                                             if (count == 1) {
                                                 ancestor = child
                                             } else {
-                                                if (content == null) content = d0.e_2(arrayOfNulls<n0.q_2>(16))
+                                                if (content == null) content = d0.e_2(arrayOfNulls<Modifier.Node>(16))
                                                 if (ancestor != null) {
                                                     content.b(ancestor)
                                                     ancestor = null
@@ -153,7 +172,7 @@ abstract class AppUtils {
                 }
                 nearestAncestor = nearestAncestor.u()
                 // Each level up restarts the scan at that level's head node.
-                node = nearestAncestor?.F?.e as M0.x0_2?
+                node = nearestAncestor?.F?.e as Modifier.Node?
             }
 
             // If the loop ended without the break, ancestor is null or a non-matching node, and
@@ -181,10 +200,10 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getCrashlytics(): E6.c_2 {
+        fun getCrashlytics(): FirebaseCrashlytics {
             // Throws rather than returning null, so callers can use the result without a null
             // check.
-            return v6.f_2.c().b(E6.c_2::class.java) as E6.c_2?
+            return FirebaseApp.c().b(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
                 ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
         }
 
@@ -194,23 +213,23 @@ abstract class AppUtils {
          * while mask 3 yields i9.h_2(0).
          */
         @JvmStatic
-        fun createChannel(requestedCapacity: Int, defaultsMask: Int, bufferOverflow: i9.a_2?): i9.h_2 {
+        fun createChannel(requestedCapacity: Int, defaultsMask: Int, bufferOverflow: BufferOverflow?): i9.h_2 {
             var capacity = requestedCapacity
             var onBufferOverflow = bufferOverflow
             if ((defaultsMask and 1) != 0) {
                 capacity = 0
             }
             if ((defaultsMask and 2) != 0) {
-                onBufferOverflow = i9.a_2.SUSPEND
+                onBufferOverflow = BufferOverflow.SUSPEND
             }
             return if (capacity != -2) {
                 if (capacity != -1) {
                     if (capacity == 0) {
                         // With capacity 0, a non-suspending overflow policy needs a slot to drop
                         // into, so it becomes a one-slot buffer with that policy.
-                        if (onBufferOverflow == i9.a_2.SUSPEND) i9.h_2(0) else i9.t_2(1, onBufferOverflow)
+                        if (onBufferOverflow == BufferOverflow.SUSPEND) i9.h_2(0) else i9.t_2(1, onBufferOverflow)
                     } else if (capacity != Int.MAX_VALUE) {
-                        if (onBufferOverflow == i9.a_2.SUSPEND) i9.h_2(capacity) else i9.t_2(
+                        if (onBufferOverflow == BufferOverflow.SUSPEND) i9.h_2(capacity) else i9.t_2(
                             capacity,
                             onBufferOverflow
                         )
@@ -224,12 +243,12 @@ abstract class AppUtils {
                 } else {
                     // -1 is the conflated capacity. It already implies dropping the oldest value,
                     // so any other policy is rejected instead of silently changed.
-                    if (onBufferOverflow != i9.a_2.SUSPEND) {
+                    if (onBufferOverflow != BufferOverflow.SUSPEND) {
                         throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                     }
-                    i9.t_2(1, i9.a_2.DROP_OLDEST)
+                    i9.t_2(1, BufferOverflow.DROP_OLDEST)
                 }
-            } else if (onBufferOverflow == i9.a_2.SUSPEND) {
+            } else if (onBufferOverflow == BufferOverflow.SUSPEND) {
                 // -2 takes its size from i9.k.b only when suspending. Otherwise it becomes a
                 // one-slot buffer, as with capacity 0.
                 i9.h_2(i9.k.b)
@@ -242,7 +261,7 @@ abstract class AppUtils {
         fun buildSerialDescriptor(
             serialName: String,
             kind: kotlinx.serialization.descriptors.SerialKind,
-            typeParameters: Array<out t9.g_2>,
+            typeParameters: Array<out SerialDescriptor>,
             builderAction: (Any?) -> Any?
         ): t9.h_2 {
             require(!e9.h_2.n1(serialName)) { "Blank serial names are prohibited" }
@@ -264,7 +283,7 @@ abstract class AppUtils {
         @JvmStatic
         fun buildClassSerialDescriptor(
             serialName: String,
-            typeParameters: Array<out t9.g_2>,
+            typeParameters: Array<out SerialDescriptor>,
             builderAction: (Any?) -> Any?,
         ): t9.h_2 {
             require(!e9.h_2.n1(serialName)) { "Blank serial names are prohibited" }
@@ -280,7 +299,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getCheckCircleIcon(): A0.f_2 {
+        fun getCheckCircleIcon(): ImageVector {
             val cached = checkCircleIcon
             // Built on the first call and kept in checkCircleIcon; later calls return the same
             // instance.
@@ -289,7 +308,7 @@ abstract class AppUtils {
             // Path coordinates are in the 24 by 24 viewport given here.
             val builder = A0.e_2("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fill = u0.J_2(u0.p_2.b)
-            val path = A0.g_2()
+            val path = PathBuilder()
             path.l(12.0f, 2.0f)
             path.f(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
             path.n(4.48f, 10.0f, 10.0f, 10.0f)
@@ -317,7 +336,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getMoreVertIcon(): A0.f_2 {
+        fun getMoreVertIcon(): ImageVector {
             val cached = moreVertIcon
             // Built on the first call and kept in moreVertIcon; later calls return the same
             // instance.
@@ -325,7 +344,7 @@ abstract class AppUtils {
 
             val builder = A0.e_2("Outlined.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fill = u0.J_2(u0.p_2.b)
-            val path = A0.g_2()
+            val path = PathBuilder()
             path.l(12.0f, 8.0f)
             path.g(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
             path.n(-0.9f, -2.0f, -2.0f, -2.0f)
@@ -363,7 +382,7 @@ abstract class AppUtils {
         fun createSerialDescriptor(
             serialName: String,
             kind: kotlinx.serialization.descriptors.SerialKind,
-            typeParameters: Array<out t9.g_2>,
+            typeParameters: Array<out SerialDescriptor>,
         ): t9.h_2 {
             require(!e9.h_2.n1(serialName)) { "Blank serial names are prohibited" }
             require(kind != t9.j_2.f) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
@@ -394,7 +413,7 @@ abstract class AppUtils {
         @JvmStatic
         fun isLimitedPlacement(context: Context, placementName: String): Boolean {
             val rejectByInstaller =
-                N4.t_2.D().a(RemoteConfigKey.REJECT_BY_INSTALLER.toString())
+                FirebaseRemoteConfig.D().a(RemoteConfigKey.REJECT_BY_INSTALLER.toString())
             val installer = getInstallerPackageName(context)
             val limitAdPackageName = Analytics.limitAdPackageName
 
@@ -458,7 +477,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun applyTextUnitSpan(spannable: Spannable, size: Long, density: j1.c_2, start: Int, end: Int) {
+        fun applyTextUnitSpan(spannable: Spannable, size: Long, density: Density, start: Int, end: Int) {
             // The first unit type is converted through density to whole pixels for an absolute
             // size. The second is applied as a multiplier of the surrounding size. Any other type
             // adds no span.
@@ -476,7 +495,7 @@ abstract class AppUtils {
          * handled type, so callers must check for NaN.
          */
         @JvmStatic
-        fun resolveLineHeight(lineHeight: Long, fontSize: Float, density: j1.c_2): Float {
+        fun resolveLineHeight(lineHeight: Long, fontSize: Float, density: Density): Float {
             val type = j1.o_2.b(lineHeight)
             val scale: Float
             if (j1.p_2.a(type, 4294967296L)) {
@@ -558,7 +577,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun toExtractedText(value: c1.w_2): ExtractedText {
+        fun toExtractedText(value: TextFieldValue): ExtractedText {
             val text = ExtractedText()
             val content = value.a.b
             text.text = content
@@ -576,7 +595,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun applyLocaleSpan(spannable: Spannable, b: e1.b_2?, start: Int, end: Int) {
+        fun applyLocaleSpan(spannable: Spannable, b: androidx.compose.ui.text.intl.LocaleList?, start: Int, end: Int) {
             // A null b adds no span.
             if (b != null) {
                 val span: LocaleSpan
@@ -702,10 +721,10 @@ abstract class AppUtils {
             } else {
                 Y.U1_2.c(
                     androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.layout.c_2.c(n0.o_2.b, 1.0f), 16f, 0.0f, 2
+                        androidx.compose.foundation.layout.c_2.c(Modifier.b, 1.0f), 16f, 0.0f, 2
                     ),
                     null,
-                    Y.U1_2.l((composer.k(Y.a0_2.a) as Y.Y_2).r, composer),
+                    Y.U1_2.l((composer.k(Y.a0_2.a) as ColorScheme).r, composer),
                     null,
                     null,
                     j0.h_2.d(-366601770, ChannelOptionsContent(selectedChannel, onChannelSelected, 2), composer),
@@ -730,7 +749,7 @@ abstract class AppUtils {
             if ((dirty and 0x13) == 18 && composer.x()) {
                 composer.N()
             } else {
-                val modifier = androidx.compose.foundation.layout.a_2.n(n0.o_2.b, 0.0f, 2f, 1)
+                val modifier = androidx.compose.foundation.layout.a_2.n(Modifier.b, 0.0f, 2f, 1)
                 val rowPolicy = G.Y_2.a(G.j_2.a, n0.c_2.j, composer, 0)
                 val compositeHash = composer.P
                 val locals = composer.m()
@@ -753,9 +772,9 @@ abstract class AppUtils {
                 val typography = Y.C3_2.a
                 Y.t3_2.b(
                     label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    (composer.k(typography) as Y.B3_2).k, composer, 0, 0, 65534
+                    (composer.k(typography) as Typography).k, composer, 0, 0, 65534
                 )
-                val style = (composer.k(typography) as Y.B3_2).k
+                val style = (composer.k(typography) as Typography).k
                 Y.t3_2.b(
                     value, null, 0L, 0L, b1.j_2.e, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     (dirty shr 3) and 0xe or 0x30000, 0, 65502
@@ -805,7 +824,7 @@ abstract class AppUtils {
                 }
                 val menuShown = rememberedMenu as MutableState<Boolean>
                 composer.p(false)
-                val fillWidth = androidx.compose.foundation.layout.c_2.c(n0.o_2.b, 1.0f)
+                val fillWidth = androidx.compose.foundation.layout.c_2.c(Modifier.b, 1.0f)
                 composer.S(5004770)
                 var rememberedClick = composer.H()
                 if (rememberedClick == empty) {
@@ -819,11 +838,11 @@ abstract class AppUtils {
                 val containerColor: Long
                 if (highlighted) {
                     composer.S(-117593990)
-                    containerColor = (composer.k(Y.a0_2.a) as Y.Y_2).c
+                    containerColor = (composer.k(Y.a0_2.a) as ColorScheme).c
                     composer.p(false)
                 } else {
                     composer.S(-117591560)
-                    containerColor = (composer.k(Y.a0_2.a) as Y.Y_2).r
+                    containerColor = (composer.k(Y.a0_2.a) as ColorScheme).r
                     composer.p(false)
                 }
                 Y.U1_2.c(
@@ -845,14 +864,14 @@ abstract class AppUtils {
         @JvmStatic
         fun lazyGrid(
             columns: J.a_2,
-            modifier: n0.o_2?,
-            gridState: J.w_2?,
+            modifier: Modifier?,
+            gridState: LazyGridState?,
             contentPadding: G.U,
-            verticalArrangement: G.h_2?,
-            horizontalArrangement: G.b_2?,
+            verticalArrangement: Arrangement.Vertical?,
+            horizontalArrangement: Arrangement.Horizontal?,
             flingBehavior: C.o_2?,
             userScrollEnabled: Boolean,
-            overscroll: A.p_2?,
+            overscroll: OverscrollEffect?,
             content: (Any?) -> Any?,
             composer: Composer,
             changed: Int
@@ -861,12 +880,12 @@ abstract class AppUtils {
             val dirty = changed or (if (composer.g(columns)) 4 else 2) or 0x165960b0
             val contentDirty = if (composer.i(content)) 4 else 2
             var scrollEnabled = userScrollEnabled
-            val resolvedModifier: n0.o_2?
-            val resolvedState: J.w_2?
-            val resolvedVertical: G.h_2?
-            val resolvedHorizontal: G.b_2?
+            val resolvedModifier: Modifier?
+            val resolvedState: LazyGridState?
+            val resolvedVertical: Arrangement.Vertical?
+            val resolvedHorizontal: Arrangement.Horizontal?
             val resolvedFling: C.o_2?
-            val resolvedOverscroll: A.p_2?
+            val resolvedOverscroll: OverscrollEffect?
             if (composer.K(dirty and 1, (0x12492493 and dirty) != 306783378 || (contentDirty and 3) != 2)) {
                 composer.P()
                 val empty = Composer.Empty
@@ -884,14 +903,14 @@ abstract class AppUtils {
                     defaultsDirty = dirty and 0x8e38fc7f.toInt()
                     resolvedModifier = modifier
                 } else {
-                    resolvedModifier = n0.o_2.b
+                    resolvedModifier = Modifier.b
                     val initChanged = composer.e(0) or composer.e(0)
                     var stateFactory = composer.H()
                     if (initChanged || stateFactory == empty) {
                         stateFactory = J.x_2(0)
                         composer.d0(stateFactory)
                     }
-                    resolvedState = a.a_2.S(arrayOf<Any>(), J.w_2.w, stateFactory as () -> Any?, composer, 0, 4) as J.w_2
+                    resolvedState = a.a_2.S(arrayOf<Any>(), LazyGridState.w, stateFactory as () -> Any?, composer, 0, 4) as LazyGridState
                     val topArrangement = G.j_2.c
                     resolvedHorizontal = G.j_2.a
                     val decay = y.L_2.a(composer)
@@ -950,7 +969,7 @@ abstract class AppUtils {
                 composer.N()
             } else {
                 val centerHorizontally = n0.c_2.n
-                val modifier = n0.o_2.b
+                val modifier = Modifier.b
                 val columnPolicy = G.u_2.a(G.j_2.c, centerHorizontally, composer, 48)
                 val compositeHash = composer.P
                 val locals = composer.m()
@@ -972,7 +991,7 @@ abstract class AppUtils {
                 val icon = getCheckCircleIcon()
                 val iconDescription = I9.l_2.L(2131820689, composer)
                 val colors = Y.a0_2.a
-                val iconTint = (composer.k(colors) as Y.Y_2).a
+                val iconTint = (composer.k(colors) as ColorScheme).a
                 Y.x0_2.a(
                     icon, iconDescription, androidx.compose.foundation.layout.c_2.j(modifier, 80f), iconTint,
                     composer, 384, 0
@@ -980,17 +999,17 @@ abstract class AppUtils {
                 G.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 16f))
                 val title = I9.l_2.L(2131820678, composer)
                 val typography = Y.C3_2.a
-                val titleStyle = (composer.k(typography) as Y.B3_2).e
+                val titleStyle = (composer.k(typography) as Typography).e
                 val bold = b1.j_2.e
                 Y.t3_2.b(
-                    title, null, (composer.k(colors) as Y.Y_2).o, 0L, bold, 0L, null, 0L, 0, false, 0, 0,
+                    title, null, (composer.k(colors) as ColorScheme).o, 0L, bold, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 196608, 0, 65498
                 )
                 G.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8f))
                 val description = I9.l_2.L(2131820688, composer)
-                val bodyStyle = (composer.k(typography) as Y.B3_2).j
+                val bodyStyle = (composer.k(typography) as Typography).j
                 // The description uses the title colour at 70% alpha.
-                val dimmedColor = u0.p_2.b((composer.k(colors) as Y.Y_2).o, 0.7f)
+                val dimmedColor = u0.p_2.b((composer.k(colors) as ColorScheme).o, 0.7f)
                 Y.t3_2.b(
                     description, androidx.compose.foundation.layout.a_2.n(modifier, 32f, 0.0f, 2), dimmedColor, 0L,
                     null, 0L, i1.k(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65016
@@ -1005,7 +1024,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun vibrationIndicator(
-            modifier: n0.r_2,
+            modifier: Modifier,
             active: Boolean,
             color: Long,
             vibrating: Boolean,
@@ -1023,14 +1042,14 @@ abstract class AppUtils {
                 composer.N()
             } else {
                 composer.P()
-                val baseModifier = n0.o_2.b
+                val baseModifier = Modifier.b
                 if ((changed and 1) != 0 && !composer.w()) {
                     composer.N()
                 } else {
                     // Outside the keep-caller-values branch, the color argument is replaced by the
                     // .a colour from composer.k(Y.a0_2.a). The restart lambda receives that
                     // replaced value.
-                    waveColor = (composer.k(Y.a0_2.a) as Y.Y_2).a
+                    waveColor = (composer.k(Y.a0_2.a) as ColorScheme).a
                 }
                 composer.q()
                 val transition = z.d_2.p("vibrationAnimation", composer, 0)
@@ -1038,7 +1057,7 @@ abstract class AppUtils {
                 // The 700 ms and 900 ms reversing animations run out of step, so the two waves
                 // don't pulse together.
                 val firstSpec = z.d_2.r(700, 0, easing, 2)
-                val repeatMode = z.S_2.Reverse
+                val repeatMode = RepeatMode.Reverse
                 val scale1 = z.d_2.g(transition, 0.6f, 1.2f, z.d_2.o(firstSpec, repeatMode, 4), "scale1", composer, 29112, 0)
                 val scale2 = z.d_2.g(
                     transition, 0.8f, 1.4f, z.d_2.o(z.d_2.r(900, 0, easing, 2), repeatMode, 4), "scale2", composer,
@@ -1092,7 +1111,7 @@ abstract class AppUtils {
                     // Inactive ones use the .r colour.
                     background = u0.p_2.b(waveColor, if (vibrating) 0.8f else 0.5f)
                 } else {
-                    background = (composer.k(Y.a0_2.a) as Y.Y_2).r
+                    background = (composer.k(Y.a0_2.a) as ColorScheme).r
                 }
                 composer.p(false)
                 val withBackground = androidx.compose.foundation.a_2.a(circle, background, u0.E_2.a)
@@ -1116,14 +1135,14 @@ abstract class AppUtils {
                 val textColor: Long
                 if (active) {
                     composer.S(-2024831673)
-                    textColor = (composer.k(Y.a0_2.a) as Y.Y_2).b
+                    textColor = (composer.k(Y.a0_2.a) as ColorScheme).b
                     composer.p(false)
                 } else {
                     composer.S(-2024829202)
-                    textColor = (composer.k(Y.a0_2.a) as Y.Y_2).s
+                    textColor = (composer.k(Y.a0_2.a) as ColorScheme).s
                     composer.p(false)
                 }
-                val style = (composer.k(Y.C3_2.a) as Y.B3_2).k
+                val style = (composer.k(Y.C3_2.a) as Typography).k
                 Y.t3_2.b(
                     label, null, textColor, 0L, b1.j_2.e, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     196608, 0, 65498

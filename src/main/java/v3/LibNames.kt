@@ -6,8 +6,6 @@ import android.graphics.PointF
 import com.airbnb.lottie.model.CubicCurveData
 import com.airbnb.lottie.model.content.ShapeData
 
-/** Lottie's shape data (a start point, cubic segments, closed or not) as PathUtils reads it. */
-typealias PathShape = ShapeData
 
 val ShapeData.start: PointF get() = initialPoint
 val ShapeData.segments: List<CubicCurveData> get() = curves

@@ -14,8 +14,6 @@ object b_2 {
 }
 
 
-/** Firebase's app object: `f_2.c()` getInstance, `b(Class)` get. */
-typealias f_2 = com.google.firebase.FirebaseApp
 
 fun com.google.firebase.FirebaseApp.Companion.c(): com.google.firebase.FirebaseApp = com.google.firebase.FirebaseApp.getInstance()
 fun <T> com.google.firebase.FirebaseApp.b(type: Class<T>): T? = get(type)

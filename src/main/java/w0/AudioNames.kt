@@ -2,13 +2,17 @@
 
 package w0
 
-/** Compose's CanvasDrawScope as the minified code sees it: `a` holds its draw parameters. */
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+/** Compose's CanvasDrawScope as the compiled code sees it: `a` holds its draw parameters. */
 class b_2(@JvmField val a: Params) {
     /** DrawParams: density `a`, layout direction `b`, canvas `c`, size `d`. */
     class Params(
-        @JvmField var a: j1.c_2,
-        @JvmField var b: j1.m_2,
-        @JvmField var c: u0.n_2,
+        @JvmField var a: Density,
+        @JvmField var b: LayoutDirection,
+        @JvmField var c: Canvas,
         @JvmField var d: Long,
     )
 }

@@ -12,8 +12,6 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-/** Compose's DrawScope and Stroke as the minified code names them; sizes and offsets come packed in a Long. */
-typealias d_2 = DrawScope
 typealias h_2 = Stroke
 
 private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

@@ -14,7 +14,7 @@ fun d_2(flag: Int): Observable<Boolean> = Observable.just(flag != 0)
 fun <T : Any> c_2(source: Observable<T>, delay: Long, unit: TimeUnit, scheduler: Scheduler): Observable<T> =
     source.delay(delay, unit, scheduler)
 
-/** subscribeOn, observeOn and subscribe under their minified names. */
+/** subscribeOn, observeOn and subscribe under their compiled names. */
 fun <T : Any> Observable<T>.c0(scheduler: Scheduler): Observable<T> = subscribeOn(scheduler)
 fun <T : Any> Observable<T>.P(scheduler: Scheduler): Observable<T> = observeOn(scheduler)
 fun <T : Any> Observable<T>.a0(observer: Observer<in T>) = subscribe(observer)

@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import b0.invokeComposable
 
-typealias S_2 = RepeatMode
 
 /** An easing: LinearEasing. */
 object z_2 {
@@ -49,7 +48,5 @@ object d_2 {
     ): State<Float> = composer.invokeComposable { transition.animateFloat(initialValue, targetValue, spec, label) }
 }
 
-/** An animated float value (an infinite transition's State); `d` is the state itself. */
-typealias F_2 = State<Float>
 
 val <T> State<T>.d: State<T> get() = this

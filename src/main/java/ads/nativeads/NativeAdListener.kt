@@ -1,6 +1,5 @@
 package ads.nativeads
 
-import ads.config.AdFormat
 import ads.holder.AdHolder
 import ads.holder.OnLoadCallback
 import app.callback.ActionCallback
@@ -12,6 +11,7 @@ import com.google.android.gms.ads.LoadAdError
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
+import ads.AdFormat
 
 /**
  * The constructor sets the mode. Kind 0 tracks a loader entry by its string key, and kind 1

@@ -11,12 +11,12 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import app.albedor.compose.AdLogger
 import app.albedor.compose.ClickTracker
 import app.callback.ActionCallback
-import ads.config.AdFormat
 import ads.config.AdKeyBuilder
 import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import config.AdUnit
+import ads.AdFormat
 
 /**
  * All state is keyed by placement name followed by ad unit id. clearPlacement must receive those

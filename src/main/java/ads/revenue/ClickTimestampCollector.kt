@@ -1,9 +1,9 @@
 package ads.revenue
 
-import admodel.AdFormat
 import java.util.LinkedList
 import java.util.Objects
 import app.albedor.compose.AppUtils
+import ads.AdFormat
 
 suspend fun collectClickTimestamp(source: AdFormat) {
     val timestamp = System.currentTimeMillis()

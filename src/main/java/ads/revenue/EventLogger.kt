@@ -2,10 +2,10 @@ package ads.revenue
 
 import android.os.Bundle
 import app.ui.util.UiHelpers
-import adconfig.AdFormat
 import adconfig.EventNames
 import tracking.ClickTracker
 import F4.Analytics
+import ads.AdFormat
 
 class EventLogger(private val placement: AdFormat, private val eventId: Long, private val eventName: String) {
     /**

@@ -1,6 +1,5 @@
 package ads.revenue
 
-import admodel.BannerFloor
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavOptionsBuilder
 import convert.EntryConverter
@@ -10,6 +9,8 @@ import store.StoreEntry
 import timeutil.DateFormatter
 import ads.RemoteConfigKey
 import config.AdUnit
+import adconfig.BannerFloor
+import kotlinx.coroutines.Job
 
 class MultiCaseLambda(val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
@@ -77,7 +78,7 @@ class MultiCaseLambda(val caseIndex: Int) : (Any?) -> Any? {
             17 -> return Unit
             18 -> return p1 == null
             19 -> return Unit
-            20 -> return p1 as? g9.w_2
+            20 -> return p1 as? Job
             else -> return 1000L
         }
     }

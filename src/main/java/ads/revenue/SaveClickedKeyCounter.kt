@@ -1,11 +1,11 @@
 package ads.revenue
 
-import V1.b_2
 import V1.d
 import kotlin.jvm.internal.Ref
+import androidx.datastore.preferences.core.MutablePreferences
 
 class SaveClickedKeyCounter(private val counter: Ref.LongRef) {
-    suspend operator fun invoke(preferences: b_2) {
+    suspend operator fun invoke(preferences: MutablePreferences) {
         preferences.d(
             AdRevenueLogger.purchaseNumKey,
             counter.element

@@ -2,5 +2,5 @@
 
 package androidx.lifecycle
 
-/** The screen's Lifecycle, as the minified code names the type. */
+/** The screen's Lifecycle, as the compiled code names the type. */
 typealias p_2 = Lifecycle

@@ -4,7 +4,7 @@ package androidx.work
 
 import android.os.Bundle
 
-/** The clock as the minified ad code names it: `x_2.c()` is the current time in milliseconds. */
+/** The clock as the compiled ad code names it: `x_2.c()` is the current time in milliseconds. */
 object x_2 {
     @JvmStatic
     fun c(): Long = System.currentTimeMillis()

@@ -19,7 +19,6 @@ import bannerview.BannerFormat
 import bannerview.ManualBanner
 import banners.AdaptiveBanner
 import banners.BannerSize
-import config.RemoteSettings
 import nativeads.PlacementCallback
 import nativeview.NativeAdFrame
 import permission.PermissionState
@@ -32,6 +31,8 @@ import F4.Analytics
 import ads.RemoteConfigKey
 import app.audiotest.MainViewModel
 import config.AdUnit
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.CoroutineScope
 
 // One-argument callback whose behaviour is picked by [kind].
 class AdAction : (Any?) -> Any? {
@@ -69,7 +70,7 @@ class AdAction : (Any?) -> Any? {
      * tag is not stored. kind is fixed at 2, so this form always takes the native-ad branch of
      * invoke.
      */
-    constructor(tag: String?, scope: g9.A_2?, activity: Activity?, adSlot: MutableIntState?) {
+    constructor(tag: String?, scope: CoroutineScope?, activity: Activity?, adSlot: MutableIntState?) {
         this.kind = 2
         this.owner = scope
         this.primary = activity
@@ -108,7 +109,7 @@ class AdAction : (Any?) -> Any? {
                 val placementKey = "${AdUnit.ADMOB_BANNER_MAIN_BOTTOM_MANUAL}_$currentFloor"
                 // Falls back to the standard banner when the configured size is missing or unknown.
                 val bannerSize = try {
-                    BannerSize.valueOf(RemoteSettings.getInstance().getString(RemoteConfigKey.BANNER_AD_SIZE.toString()))
+                    BannerSize.valueOf(FirebaseRemoteConfig.getInstance().getString(RemoteConfigKey.BANNER_AD_SIZE.toString()))
                 } catch (e: Exception) {
                     BannerSize.BANNER
                 }
@@ -122,8 +123,8 @@ class AdAction : (Any?) -> Any? {
                     else -> throw C6.n_2(2)
                 }
                 // toInt() keeps only the low 32 bits of the configured Long.
-                val refreshRate: Int? = RemoteSettings.getInstance().getLong(RemoteConfigKey.BANNER_MANUAL_REFRESH_RATE.toString()).toInt()
-                val fetchInterval = RemoteSettings.getInstance().getLong(RemoteConfigKey.BANNER_MANUAL_CB_FETCH_INTERVAL.toString()).toInt()
+                val refreshRate: Int? = FirebaseRemoteConfig.getInstance().getLong(RemoteConfigKey.BANNER_MANUAL_REFRESH_RATE.toString()).toInt()
+                val fetchInterval = FirebaseRemoteConfig.getInstance().getLong(RemoteConfigKey.BANNER_MANUAL_CB_FETCH_INTERVAL.toString()).toInt()
                 val listener = BannerListener(placementKey, controller, onLoaded, onFloorChanged)
                 val placementCallback = PlacementCallback(placementKey, 1)
                 val activity = controller.activity
@@ -142,8 +143,8 @@ class AdAction : (Any?) -> Any? {
                 val activity = primary as Activity
                 val adSlot = secondary as MutableIntState
                 val loadAd = AppExitAdCoroutine(activity, adSlot, null)
-                // owner must be a g9.A_2 and secondary a MutableIntState, as the tag constructor sets them.
-                g9.C_2.y(owner as g9.A_2, dispatcher, loadAd, 2)
+                // owner must be a CoroutineScope and secondary a MutableIntState, as the tag constructor sets them.
+                g9.C_2.y(owner as CoroutineScope, dispatcher, loadAd, 2)
                 adFrame
             }
             3 -> {
@@ -153,7 +154,7 @@ class AdAction : (Any?) -> Any? {
                 SettingsUpdates.setDynamicColors(settingsState.value as SettingsState, enabled)
                 val activity = secondary as Activity
                 val update = DynamicColorsUpdate(activity, enabled, settingsState, null)
-                g9.C_2.y(owner as g9.A_2, null, update, 3)
+                g9.C_2.y(owner as CoroutineScope, null, update, 3)
                 Unit
             }
             4 -> {

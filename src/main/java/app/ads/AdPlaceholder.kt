@@ -1,8 +1,6 @@
 package app.ads
 
-import Y.B3_2
 import Y.C3_2
-import Y.Y_2
 import Y.a0_2
 import Y.t3_2
 
@@ -24,6 +22,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import F4.Analytics
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.ui.Modifier
+import com.airbnb.lottie.LottieComposition
 
 /**
  * The first and third entries are built identically from u0.p_2.d, so the list reads the same in
@@ -75,15 +77,15 @@ fun AdPlaceholder(changed: Int, defaults: Int, composer: Composer, highlighted: 
         val onBack = backAction as () -> Any?
         composer.p(false)
         Analytics.backHandler(false, onBack, composer, 48)
-        val modifier = n0.o_2.b
+        val modifier = Modifier.b
         val fillMaxSize = androidx.compose.foundation.layout.c_2.c
         val backgroundColor: Long
         if (highlightedValue) {
             composer.S(319353379)
-            backgroundColor = (composer.k(a0_2.a) as Y_2).b
+            backgroundColor = (composer.k(a0_2.a) as ColorScheme).b
         } else {
             composer.S(319354692)
-            backgroundColor = (composer.k(a0_2.a) as Y_2).n
+            backgroundColor = (composer.k(a0_2.a) as ColorScheme).n
         }
         // Pairs with the S call made in whichever branch above ran.
         composer.p(false)
@@ -131,7 +133,7 @@ fun AdPlaceholder(changed: Int, defaults: Int, composer: Composer, highlighted: 
         }
         b0.b_2.w(setModifier, composer, innerModifier)
         E0.c_2.f(
-            composition.value as n3.a_2,
+            composition.value as LottieComposition,
             androidx.compose.foundation.layout.c_2.j(modifier, 210f),
             0.0f,
             null,
@@ -143,8 +145,8 @@ fun AdPlaceholder(changed: Int, defaults: Int, composer: Composer, highlighted: 
         )
         val captionModifier = androidx.compose.foundation.layout.a_2.j(80f)
         val caption = I9.l_2.L(2131820727, composer)
-        val textColor = (composer.k(a0_2.a) as Y_2).a
-        val textStyle = (composer.k(C3_2.a) as B3_2).g
+        val textColor = (composer.k(a0_2.a) as ColorScheme).a
+        val textStyle = (composer.k(C3_2.a) as Typography).g
         t3_2.b(caption, captionModifier, textColor, 0L, b1.j_2.e, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196656, 0, 65496)
         // There are two p(true) calls, one for each W() opened for the outer and inner box.
         composer.p(true)

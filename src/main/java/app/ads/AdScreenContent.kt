@@ -5,7 +5,6 @@ import android.content.Context
 import app.ui.util.UiHelpers
 import graphics.BaseColors
 import graphics.BaseShapes
-import layout.Arrangement
 import layout.Spacers
 import layout.columnMeasurePolicy
 import material3.Buttons
@@ -20,13 +19,14 @@ import androidx.compose.foundation.layout.o
 import androidx.compose.foundation.layout.c
 import runtime.NodeUpdater
 import tokens.ShapeKeys
-import ui.Alignment
 import ui.ComposedModifiers
-import ui.Modifier
 import utils.AppUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import ads.RemoteConfigKey
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Content lambdas used with ads rendering helpers.

@@ -5,12 +5,14 @@ import android.app.Activity
 import nativeads.NativeAdStore
 import androidx.compose.runtime.MutableIntState
 import config.AdUnit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Loads the app-exit native ad for the given slot.
 class AppExitAdCoroutine(
     @JvmField val activity: Activity,
     @JvmField val adSlot: MutableIntState,
-    completion: K8.f_2?,
+    completion: Continuation<Any?>?,
 ) : M8.i_2(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var label = 0
@@ -18,12 +20,12 @@ class AppExitAdCoroutine(
     /**
      * Each call builds a new instance with label 0, sharing only activity and adSlot.
      */
-    override fun create(value: Any?, completion: K8.f_2): K8.f_2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return AppExitAdCoroutine(activity, adSlot, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as g9.A_2?, completion as K8.f_2) as AppExitAdCoroutine).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope?, completion as Continuation<Any?>) as AppExitAdCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

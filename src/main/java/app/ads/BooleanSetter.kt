@@ -3,11 +3,11 @@ package app.ads
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import tracking.AnalyticsEvents
 import util.updateState
 import androidx.compose.runtime.MutableState
 import F4.Analytics
 import records.RecordFilter
+import analytics.AnalyticsEvents
 
 // No-argument callback that sets, clears or flips [state]; [kind] picks the variant.
 class BooleanSetter(

@@ -2,9 +2,9 @@ package app.ads
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.events.AnalyticsEvents
 import com.facebook.appevents.findActivity
 import F4.Analytics
+import analytics.AnalyticsEvents
 
 /** Closes the dialog held by [state] and finishes the hosting activity; kinds 0 and 2 also log the exit. */
 class FinishActivityAction(val kind: Int, val context: Context, val state: MutableState<Boolean>) : () -> Any? {

@@ -4,9 +4,6 @@ import config.AdUnit as AdConfigKey
 import android.content.Context
 import app.ui.util.UiHelpers
 import languages.LanguageOptions
-import layout.Arrangement
-import layout.ColumnScope
-import layout.PaddingValues
 import layout.columnMeasurePolicy
 import material3.Buttons
 import material3.ShapeResolver
@@ -20,14 +17,17 @@ import androidx.compose.foundation.layout.o
 import androidx.compose.foundation.layout.c
 import runtime.NodeUpdater
 import tokens.ShapeKeys
-import ui.Alignment
 import ui.ComposedModifiers
-import ui.Modifier
 import utils.AppUtils
 import java.util.Locale
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import ads.RemoteConfigKey
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Content lambdas for the language settings screen.

@@ -14,7 +14,6 @@ import androidx.navigation.navigation
 import app.ads2.AppLanguage
 import app.ads2.LanguageLaunchers
 import app.coroutines.Poller
-import app.events.AnalyticsEvents
 import app.navargs.NavArgSetup
 import app.navigation.ComposableRoutes
 import app.navigation.ContextComposable
@@ -30,6 +29,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import F4.Analytics
+import analytics.AnalyticsEvents
 
 /** Single-argument callback shared by several screens; [kind] selects which behaviour runs. */
 @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,6 @@ import material3.iconButton
 import material3.consume
 import icon.CheckedIcon
 import input.InputLambdas
-import layout.Arrangement
 import layout.EmptyInsets
 import layout.InsetsHolder
 import layout.InsetsHolderLookup
@@ -30,12 +29,13 @@ import sheets.SheetLambdas
 import strings.StringResources
 import toolbar.ToolbarIconLambdas
 import toolbar.ToolbarLabelLambdas
-import ui.Alignment
 import ui.ComposedModifiers
-import ui.Modifier
 import vector.UncheckedIcon
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Content lambdas bound to a single state holder, selected by [variant].

@@ -9,11 +9,11 @@ import android.os.Bundle
 import android.widget.FrameLayout
 
 import adconfig.AdFloor
-import tracking.AnalyticsEvents
 import androidx.compose.runtime.MutableState
 import F4.Analytics
 import app.ui.tone.FrequencyRange
 import records.RecordFilter
+import analytics.AnalyticsEvents
 
 // Writes the callback argument into [state]; [kind] picks the variant.
 class StateSetter(

@@ -1,11 +1,11 @@
 package app.ads2
 
-import V1.b_2
 import kotlin.jvm.internal.Ref
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Writes the first open date held in the ref under PreferenceKeys.firstOpenDate.
  */
-suspend fun emitFirstOpen(flowCollector: b_2, localObjectRef: Ref.ObjectRef<Any?>) {
+suspend fun emitFirstOpen(flowCollector: MutablePreferences, localObjectRef: Ref.ObjectRef<Any?>) {
     flowCollector.d(PreferenceKeys.firstOpenDate, localObjectRef.element)
 }

@@ -9,11 +9,12 @@ import y8.P
 import y8.a0
 import y8.c0
 import androidx.compose.runtime.MutableState
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Serves as the timer consumer that starts the ad and as the show callback for that same ad.
  */
-class InterstitialAdListener : AdShowCallback, u8.a_2<Boolean> {
+class InterstitialAdListener : AdShowCallback, Consumer<Boolean> {
     val admobController: AdController
     val onDismiss: (() -> Unit)?
     val activity: Activity

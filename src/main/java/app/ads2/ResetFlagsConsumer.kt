@@ -1,11 +1,12 @@
 package app.ads2
 
 import androidx.compose.runtime.MutableState
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Receives the delayed timer value. The value itself is ignored; only the two flags are cleared.
  */
-class ResetFlagsConsumer : u8.a_2<Boolean> {
+class ResetFlagsConsumer : Consumer<Boolean> {
     val kind: Int
     val loadingTriggered: MutableState<Boolean>
     val adDisplayed: MutableState<Boolean>

@@ -6,9 +6,9 @@ import app.albedor.compose.AdLogger
 import app.ui.util.UiHelpers
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
-import w5.BannerFloor
 import ads.RemoteConfigKey
 import config.AdUnit
+import adconfig.BannerFloor
 class AppOpenLoadCallback(
     val key: String, val manager: AppOpenManager,
     val floor: BannerFloor, val startTime: Long, val activity: Activity

@@ -15,10 +15,10 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import w5.AdFormat
-import w5.BannerFloor
 import java.util.Date
 import config.AdUnit
+import adconfig.BannerFloor
+import ads.AdFormat
 
 class AppOpenManager() : AdController {
     var appOpenAd: AppOpenAd? = null

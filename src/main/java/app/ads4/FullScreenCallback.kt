@@ -5,8 +5,8 @@ import app.albedor.compose.AdLogger
 import app.ui.util.UiHelpers
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
-import w5.AdFormat
 import config.AdUnit
+import ads.AdFormat
 
 // type 0 wraps an AppOpenManager, any other value an InterstitialAdManager
 class FullScreenCallback private constructor(

@@ -7,8 +7,8 @@ import app.ui.util.UiHelpers
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import w5.BannerFloor
 import ads.RemoteConfigKey
+import adconfig.BannerFloor
 class InterstitialLoadCallback(
     val key: String,
     val manager: InterstitialAdManager,

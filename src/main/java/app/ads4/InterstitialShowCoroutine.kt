@@ -7,8 +7,7 @@ import app.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import w5.AdFormat
-
+import ads.AdFormat
 /**
  * Starts an interstitial load and does not display anything. Gates run in the same order as
  * AppOpenManager.preload and the first refusal wins; loading or an available ad returns unchanged.

@@ -10,10 +10,14 @@ import android.util.TypedValue
 import j9.b0_2
 import j9.g0_2
 import j9.u0_2
-import p.S_2
 import w.I_2
 import w.j
 import w.l
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * One holder for several unrelated uses: context, attributes and target change meaning with kind,
@@ -34,7 +38,7 @@ class StyleAttributes : k0.i_2 {
     var target: kotlin.Any? = null
 
     /** 类型 7 */
-    override fun b(): u0.n_2 {
+    override fun b(): Canvas {
         return (target as w0.b_2).a.c
     }
 
@@ -170,7 +174,7 @@ class StyleAttributes : k0.i_2 {
         if (array.hasValue(index)) {
             val resourceId = array.getResourceId(index, 0)
             if (resourceId != 0) {
-                val value = z1.a_2.getColorStateList(context as Context, resourceId)
+                val value = ContextCompat.getColorStateList(context as Context, resourceId)
                 if (value != null) {
                     return value
                 }
@@ -195,7 +199,7 @@ class StyleAttributes : k0.i_2 {
     fun resolveFont(
         index: Int,
         fontStyle: Int,
-        style: S_2?,
+        style: ResourcesCompat.FontCallback?,
     ): Typeface? {
         val array = attributes as TypedArray
         val resourceId = array.getResourceId(index, 0)
@@ -222,7 +226,7 @@ class StyleAttributes : k0.i_2 {
         return null
     }
 
-    override fun k(callback: u0.n_2) {
+    override fun k(callback: Canvas) {
         (target as w0.b_2).a.c = callback
     }
 
@@ -230,7 +234,7 @@ class StyleAttributes : k0.i_2 {
         (target as w0.b_2).a.d = durationMs
     }
 
-    override fun l(formatter: j1.c_2) {
+    override fun l(formatter: Density) {
         (target as w0.b_2).a.a = formatter
     }
 
@@ -259,7 +263,7 @@ class StyleAttributes : k0.i_2 {
         messageFlow.k(null, resolvedMessage)
     }
 
-    override fun n(formatter: j1.m_2) {
+    override fun n(formatter: LayoutDirection) {
         (target as w0.b_2).a.b = formatter
     }
 

@@ -2,15 +2,15 @@ package app.geometry
 
 import android.graphics.Path
 import android.graphics.PointF
-import p3.NamedItem
 import t3.PathBuilderState
-import v3.PathShape
 import v3.closed
 import v3.getControl1
 import v3.getControl2
 import v3.getEnd
 import v3.segments
 import v3.start
+import com.airbnb.lottie.animation.content.KeyPathElementContent
+import com.airbnb.lottie.model.content.ShapeData
 
 object PathUtils {
     val scratchPoint = PointF()
@@ -20,7 +20,7 @@ object PathUtils {
      * end are drawn as straight lines; all others become cubics. scratchPoint holds that previous
      * end and is overwritten by every call.
      */
-    fun buildPath(shape: PathShape, path: Path) {
+    fun buildPath(shape: ShapeData, path: Path) {
         path.reset()
         path.moveTo(shape.start.x, shape.start.y)
         scratchPoint.set(shape.start.x, shape.start.y)
@@ -74,7 +74,7 @@ object PathUtils {
         order: Int,
         list: MutableList<PathBuilderState>,
         parent: PathBuilderState,
-        item: NamedItem
+        item: KeyPathElementContent
     ) {
         if (builderState.accepts(order, item.getName())) {
             val newState = PathBuilderState(parent)

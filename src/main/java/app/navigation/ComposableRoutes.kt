@@ -1,6 +1,5 @@
 package app.navigation
 
-import K0.j_2
 import K0.v_2
 import V8.g_2
 import app.cleaning.autoCleaningScreen
@@ -17,7 +16,6 @@ import app.progress.progressScreen
 import app.speakertest.settingsSpeakerTestScreen
 import app.ui2.ComposeUtils
 import com.facebook.internal.y_2
-import j2.l_2
 import b0.*
 import j2.a
 import androidx.compose.animation.AnimatedContentScope
@@ -28,6 +26,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import app.ui.tone.ChannelMode
 import app.ui.tone.WaveformType
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Content of the navigation destinations; [kind] selects the screen. Callbacks are
@@ -46,7 +45,7 @@ class ComposableRoutes(
     override fun c(scope: Any, entry: Any, composer: Any, changed: Any): Any {
         when (kind) {
             0 -> {
-                val backStackEntry = entry as l_2
+                val backStackEntry = entry as NavBackStackEntry
                 val comp = composer as Composer
                 // A missing argument bundle or key falls back to level 0 and waterDetected false,
                 // so the screen still opens without arguments.
@@ -103,7 +102,7 @@ class ComposableRoutes(
             }
 
             1 -> {
-                val backStackEntry = entry as l_2
+                val backStackEntry = entry as NavBackStackEntry
                 val comp = composer as Composer
                 // -1 stands in for a missing cleaningId. It is passed to the screen without any
                 // check.
@@ -421,7 +420,7 @@ class ComposableRoutes(
             }
 
             11 -> {
-                val backStackEntry = entry as l_2
+                val backStackEntry = entry as NavBackStackEntry
                 val comp = composer as Composer
                 val testSoundType = backStackEntry.a()?.getInt("testSoundType") ?: 0
                 val selectedChannel = backStackEntry.a()?.getInt("selectedChannel") ?: 0
@@ -506,9 +505,9 @@ class ComposableRoutes(
                 if ((flags and 0x91) == 144 && comp.x()) {
                     comp.N()
                 } else {
-                    // Only this branch casts controller to j_2. Every other kind expects an NavController
+                    // Only this branch casts controller to ContentScale. Every other kind expects a NavController
                     // and throws ClassCastException if it gets anything else.
-                    onboardingPage(OnboardingStep.fromIndex(page), controller as j_2, comp, 0)
+                    onboardingPage(OnboardingStep.fromIndex(page), controller as ContentScale, comp, 0)
                 }
                 return Unit
             }

@@ -2,7 +2,6 @@ package app.navigation
 
 import app.ui2.ComposeUtils
 import app.ui2.getFirebaseAnalytics
-import j2.I_2
 import j2.V
 import j2.a
 import j2.b
@@ -12,6 +11,7 @@ import j2.g
 import j2.k_2
 import j2.m
 import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
 
 class NavigationLambda(
     val controller: NavController,
@@ -25,7 +25,7 @@ class NavigationLambda(
     override operator fun invoke(params: Any?): Any? {
         return when (kind) {
             0 -> {
-                val builder = params as I_2
+                val builder = params as NavOptionsBuilder
                 builder.d = controller.g().k_2
                 builder.f = false
                 val popUpTo = V()

@@ -3,6 +3,7 @@ package app.onboarding
 import androidx.compose.runtime.Composer
 import app.language.ui.guidePage
 import b0.invokeComposable
+import androidx.compose.ui.layout.ContentScale
 
 /** The guide's pages, in order. */
 enum class OnboardingStep {
@@ -15,5 +16,5 @@ enum class OnboardingStep {
 }
 
 /** One guide page of the onboarding pager: image, title and description of [step]. */
-fun onboardingPage(step: OnboardingStep, contentScale: K0.j_2, composer: Composer, changed: Int) =
+fun onboardingPage(step: OnboardingStep, contentScale: ContentScale, composer: Composer, changed: Int) =
     composer.invokeComposable { guidePage(step.ordinal, contentScale) }

@@ -1,14 +1,10 @@
 package app.speakertest
 
-import G.T_2
 import G.u_2
-import G.w_2
-
 import tone.PureToneContent
 
 import display.ToneModePanel
 
-import Y.Y_2
 import Y.a0_2
 import Y.o3_2
 
@@ -16,11 +12,9 @@ import android.app.Activity
 
 import callbacks.StateUpdateLambda
 import controls.PlaybackControls
-import g9.A_2
 import selection.SelectionSection
 import settings.SettingsSection
 import util.StateChecks
-import n0.r_2
 import n0.b
 import b0.H
 import b0.N
@@ -54,6 +48,12 @@ import app.audiotest.MainViewModel
 import app.ui.tone.ChannelMode
 import app.ui.tone.FrequencyRange
 import app.ui.tone.WaveformType
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds every state and callback the tone screen uses and renders one of two bodies, chosen by
@@ -69,7 +69,7 @@ class ToneScreenLambda private constructor(
     val durationState: MutableState<*>,
     val waveformState: MutableState<*>,
     val volumeState: MutableState<*>,
-    val toneGenerator: A_2,
+    val toneGenerator: CoroutineScope,
     val onToneAction: (Any?, Any?, Any?) -> Any?,
     val uiState: MutableState<*>,
     val settingsState: MutableState<*>,
@@ -92,7 +92,7 @@ class ToneScreenLambda private constructor(
         durationState: MutableState<*>,
         waveformState: MutableState<*>,
         volumeState: MutableState<*>,
-        toneGenerator: A_2,
+        toneGenerator: CoroutineScope,
         onToneAction: (Any?, Any?, Any?) -> Any?,
         uiState: MutableState<*>,
         settingsState: MutableState<*>,
@@ -130,7 +130,7 @@ class ToneScreenLambda private constructor(
         durationState: MutableState<*>,
         waveformState: MutableState<*>,
         volumeState: MutableState<*>,
-        toneGenerator: A_2,
+        toneGenerator: CoroutineScope,
         onToneAction: (Any?, Any?, Any?) -> Any?,
         uiState: MutableState<*>,
         settingsState: MutableState<*>,
@@ -162,7 +162,7 @@ class ToneScreenLambda private constructor(
             // The casts are unchecked: a wrong type for p2 or p3, or a p4 that is not a Number,
             // throws ClassCastException. p4 may be any Number and is truncated by toInt().
             0 -> invoke(p2 as androidx.compose.foundation.lazy.LazyItemScope, p3 as Composer, (p4 as Number).toInt())
-            else -> invoke(p2 as T_2, p3 as Composer, (p4 as Number).toInt())
+            else -> invoke(p2 as PaddingValues, p3 as Composer, (p4 as Number).toInt())
         }
         return Unit
     }
@@ -174,12 +174,12 @@ class ToneScreenLambda private constructor(
             composer.N()
             return
         }
-        val alignment: n0.h_2 = n0.c_2.n
-        val modifier: n0.o_2 = n0.o_2.b
-        val measurePolicy: w_2 = u_2.a(G.j_2.c, alignment, composer, 48)
+        val alignment: Alignment.Horizontal = n0.c_2.n
+        val modifier: Modifier = Modifier.b
+        val measurePolicy: MeasurePolicy = u_2.a(G.j_2.c, alignment, composer, 48)
         val compositeKeyHash: Int = composer.P
         val localMap: CompositionLocalMap = composer.m()
-        val materialized: r_2 = n0.a_2.c(composer, modifier)
+        val materialized: Modifier = n0.a_2.c(composer, modifier)
         val factory: M0.i_2 = M0.j_2.b
         // Column node: create or reuse, then apply measure policy, locals, key hash and modifier
         composer.W()
@@ -349,7 +349,7 @@ class ToneScreenLambda private constructor(
         composer.p(true)
     }
 
-    private fun invoke(paddingValues: T_2, composer: Composer, changed: Int) {
+    private fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         var changed = changed
         // When bits 1 and 2 are both clear, record 4 if composer.g(paddingValues) is true, else 2.
         if (changed and 6 == 0) {
@@ -361,22 +361,22 @@ class ToneScreenLambda private constructor(
             composer.N()
             return
         }
-        val modifier: n0.o_2 = n0.o_2.b
-        val modifier2: r_2 = androidx.compose.foundation.layout.a_2.k(
+        val modifier: Modifier = Modifier.b
+        val modifier2: Modifier = androidx.compose.foundation.layout.a_2.k(
             androidx.compose.foundation.layout.c_2.c,
             paddingValues,
         )
         val colorSchemeLocal: CompositionLocal<*> = a0_2.a
-        val modifier3: r_2 = androidx.compose.foundation.a_2.a(
+        val modifier3: Modifier = androidx.compose.foundation.a_2.a(
             modifier2,
-            (composer.k(colorSchemeLocal) as Y_2).n,
+            (composer.k(colorSchemeLocal) as ColorScheme).n,
             u0.E_2.a,
         )
-        val alignment: n0.h_2 = n0.c_2.n
-        val measurePolicy: w_2 = u_2.a(G.j_2.c, alignment, composer, 48)
+        val alignment: Alignment.Horizontal = n0.c_2.n
+        val measurePolicy: MeasurePolicy = u_2.a(G.j_2.c, alignment, composer, 48)
         val compositeKeyHash: Int = composer.P
         val localMap: CompositionLocalMap = composer.m()
-        val materialized: r_2 = n0.a_2.c(composer, modifier3)
+        val materialized: Modifier = n0.a_2.c(composer, modifier3)
         val factory: M0.i_2 = M0.j_2.b
         // Column node: create or reuse, then apply measure policy, locals, key hash and modifier
         composer.W()
@@ -398,9 +398,9 @@ class ToneScreenLambda private constructor(
         // caller must supply a state holding the type its variant expects. The first WaveformType
         // constant selects tab 0.
         val currentTabIndex: Int = (uiState.value as WaveformType).ordinal
-        val contentColor: Long = (composer.k(colorSchemeLocal) as Y_2).c
-        val containerColor: Long = (composer.k(colorSchemeLocal) as Y_2).d
-        val tabRowModifier: r_2 = androidx.compose.foundation.layout.a_2.n(
+        val contentColor: Long = (composer.k(colorSchemeLocal) as ColorScheme).c
+        val containerColor: Long = (composer.k(colorSchemeLocal) as ColorScheme).d
+        val tabRowModifier: Modifier = androidx.compose.foundation.layout.a_2.n(
             androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
             spacerHeight,
             0.0f,

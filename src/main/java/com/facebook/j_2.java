@@ -1,6 +1,6 @@
 package com.facebook;
 
-/** FacebookSdk as the minified code calls it. */
+/** FacebookSdk as the compiled code calls it. */
 public final class j_2 {
     private j_2() {
     }

@@ -1,6 +1,6 @@
 package com.facebook;
 
-/** GraphRequest.Callback as the minified code implements it: a(response) gets the response. */
+/** GraphRequest.Callback as the compiled code implements it: a(response) gets the response. */
 public interface n_2 extends GraphRequest.Callback {
     void a(v_2 response);
 

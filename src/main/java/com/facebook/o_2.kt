@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.modules.SerializersModule
 
 /**
- * A minified name that stands for two library pieces: a kotlinx.serialization SerializersModule
+ * A compiled name that stands for two library pieces: a kotlinx.serialization SerializersModule
  * (as [module], with getContextual as [m]) and, in its companion, GraphRequest.newPostRequest
  * as [x].
  */

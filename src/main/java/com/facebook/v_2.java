@@ -2,7 +2,7 @@ package com.facebook;
 
 import org.json.JSONObject;
 
-/** A GraphResponse as the minified code reads it: c is the error, d the JSON object. */
+/** A GraphResponse as the compiled code reads it: c is the error, d the JSON object. */
 public final class v_2 {
     public final GraphResponse response;
     public final FacebookRequestError c;

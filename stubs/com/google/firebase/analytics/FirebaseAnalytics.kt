@@ -18,7 +18,7 @@ class FirebaseAnalytics private constructor() {
         println("ANALYTICS event $name ${if (map.isEmpty()) "" else map}")
     }
 
-    /** The order in which the app's minified code passes the two arguments. */
+    /** The order in which the app's compiled code passes the two arguments. */
     fun logEvent(params: Bundle?, name: String) = logEvent(name, params)
 
     fun a(params: Bundle?, name: String) = logEvent(name, params)

@@ -65,7 +65,7 @@ class FirebaseRemoteConfig private constructor() {
     fun getBoolean(key: String): Boolean = value(key)?.lowercase() in setOf("true", "1", "yes", "on")
     fun getLong(key: String): Long = value(key)?.toDoubleOrNull()?.toLong() ?: 0L
     fun getDouble(key: String): Double = value(key)?.toDoubleOrNull() ?: 0.0
-    /** The names the app's minified code gives getBoolean and getString. */
+    /** The names the app's compiled code gives getBoolean and getString. */
     fun isEnabled(key: String) = getBoolean(key)
     fun a(key: String) = getBoolean(key)
     fun isFlagEnabled(key: String) = getBoolean(key)

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import runtime.composableAs
 import runtime.runComposable
 
-/** Animation composables under the minified name b_2. */
+/** Animation composables under the compiled name b_2. */
 object b_2 {
     /**
      * AnimatedVisibility(visible, modifier, enter, exit, label, content). Bits 1 to 4 of

@@ -12,7 +12,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-/** Foundation helpers under the minified name a_2. */
+/** Foundation helpers under the compiled name a_2. */
 object a_2 {
     /**
      * The scroll container (scroll gestures, clipping, overscroll and bring-into-view) of a

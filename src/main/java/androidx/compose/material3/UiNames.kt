@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import runtime.runComposable
 
-/** Material 3 composables under the minified name a_2. */
+/** Material 3 composables under the compiled name a_2. */
 object a_2 {
     /** Switch(checked, onCheckedChange, modifier, enabled, colors); bit 2 of [default] drops the modifier. */
     @JvmStatic

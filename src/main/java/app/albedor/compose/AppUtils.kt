@@ -3,10 +3,6 @@ package app.albedor.compose
 import A.s_2
 
 import C.W
-import C.r0_2
-
-import G.T_2
-
 import N0.s0_2
 
 import O.Y_2
@@ -83,7 +79,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import b0.S_2
 import ads.AdType
-import ads.AnalyticsEvents
 import ads.RemoteConfigKey
 import ads.dataStore
 import com.evrovex.albedor.R
@@ -144,6 +139,21 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
 import F4.Analytics
+import analytics.AnalyticsEvents
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.ui.unit.Density
+import kotlin.reflect.KProperty0
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+import kotlinx.serialization.json.JsonEncoder
 
 abstract class AppUtils {
     abstract fun copyWith(value: Serializable): AppUtils
@@ -227,14 +237,14 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun r9.e_2.failDecodingUnregisteredSubtype(decoder: u9.a_2, className: String?) {
+        fun AbstractPolymorphicSerializer<*>.failDecodingUnregisteredSubtype(decoder: CompositeDecoder, className: String?) {
             decoder.a()
             val baseClass = this.a
             e0_2.j(className, baseClass)
         }
 
         @JvmStatic
-        fun r9.e_2.failEncodingUnregisteredSubtype(encoder: u9.d_2, value: Any) {
+        fun AbstractPolymorphicSerializer<*>.failEncodingUnregisteredSubtype(encoder: Encoder, value: Any) {
             encoder.a()
             val baseClass = this.a
             baseClass.g(value)
@@ -761,15 +771,15 @@ abstract class AppUtils {
         fun LazyListContent(
             modifier: Modifier,
             state: I.D,
-            contentPadding: T_2,
+            contentPadding: PaddingValues,
             isVertical: Boolean,
             flingBehavior: W,
             userScrollEnabled: Boolean,
-            overscrollEffect: A.p_2?,
-            horizontalAlignment: n0.h_2?,
-            verticalArrangement: G.h_2?,
-            verticalAlignment: n0.i_2?,
-            horizontalArrangement: G.e_2?,
+            overscrollEffect: OverscrollEffect?,
+            horizontalAlignment: Alignment.Horizontal?,
+            verticalArrangement: Arrangement.Vertical?,
+            verticalAlignment: Alignment.Vertical?,
+            horizontalArrangement: Arrangement.Horizontal?,
             content: Function1<*, *>,
             composer: Composer,
             changed: Int,
@@ -845,10 +855,10 @@ abstract class AppUtils {
             if ((changed1 and 0xc00) == 0) {
                 dirty1 = dirty1 or (if (composer.i(content)) 2048 else 1024)
             }
-            val resolvedHorizontalAlignment: n0.h_2?
-            val resolvedVerticalArrangement: G.h_2?
-            val resolvedVerticalAlignment: n0.i_2?
-            val resolvedHorizontalArrangement: G.e_2?
+            val resolvedHorizontalAlignment: Alignment.Horizontal?
+            val resolvedVerticalArrangement: Arrangement.Vertical?
+            val resolvedVerticalAlignment: Alignment.Vertical?
+            val resolvedHorizontalArrangement: Arrangement.Horizontal?
             if (composer.K(dirty0 and 1, (dirty0 and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
                 resolvedHorizontalAlignment = if (horizontalAlignmentDefaulted != 0) null else horizontalAlignment
                 resolvedVerticalArrangement = if (verticalArrangementDefaulted != 0) null else verticalArrangement
@@ -880,7 +890,7 @@ abstract class AppUtils {
                     itemProvider = I.l_2(0, 0, State::class.java, itemProviderState, "value", "getValue()Ljava/lang/Object;")
                     composer.d0(itemProvider)
                 }
-                val itemProviderLambda = itemProvider as c9.l_2
+                val itemProviderLambda = itemProvider as KProperty0<*>
                 val policyBits = dirty0 shr 9
                 val semanticBits = stateBits or (policyBits and 0x70)
                 val semanticStateChanged =
@@ -900,8 +910,8 @@ abstract class AppUtils {
                     rememberedScope = b0.b_2.m(composer)
                     composer.d0(rememberedScope)
                 }
-                val coroutineScope = rememberedScope as g9.A_2
-                val graphicsContext = composer.k(s0_2.g) as u0.u_2
+                val coroutineScope = rememberedScope as CoroutineScope
+                val graphicsContext = composer.k(s0_2.g) as GraphicsContext
                 // Sticky placement is K.e0_2.a only when the boolean read from s0_2.v is false,
                 // and null otherwise. Both it and graphicsContext are compared on every pass with
                 // no dirty slot.
@@ -934,7 +944,7 @@ abstract class AppUtils {
                     composer.d0(measurePolicy)
                 }
                 val measure = measurePolicy as Function2<*, *, *>
-                val orientation = if (isVertical) r0_2.Vertical else r0_2.Horizontal
+                val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
                 val beyondBoundsModifier: Modifier
                 if (userScrollEnabled) {
                     // Each branch opens with S and its own key and closes with p(false). Anything
@@ -1229,7 +1239,7 @@ abstract class AppUtils {
 
         // The edge effect absorbs the fling only when the predicted fling distance fits into its current pull
         @JvmStatic
-        fun absorbEdgeEffect(edgeEffect: EdgeEffect, velocity: Float, dtSec: Float, density: j1.c_2): Float {
+        fun absorbEdgeEffect(edgeEffect: EdgeEffect, velocity: Float, dtSec: Float, density: Density): Float {
             // The return value is either the full velocity with its sign, or 0, and never a
             // partial amount. For density 2.0 the coefficient is 2 * 386.0878 * 160 * 0.84 ≈
             // 103780.4.
@@ -1317,7 +1327,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun u9.c_2.asJsonDecoder(): w9.k {
+        fun Decoder.asJsonDecoder(): w9.k {
             return this as? w9.k
                 ?: throw IllegalStateException(
                     "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + this::class
@@ -1325,8 +1335,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun u9.d_2.asJsonEncoder(): w9.s_2 {
-            return this as? w9.s_2
+        fun Encoder.asJsonEncoder(): JsonEncoder {
+            return this as? JsonEncoder
                 ?: throw IllegalStateException(
                     "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + this::class
                 )
@@ -1364,7 +1374,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun convertDurationUnit(value: Double, sourceUnit: f9.c_2, targetUnit: f9.c_2): Double {
+        fun convertDurationUnit(value: Double, sourceUnit: DurationUnit, targetUnit: DurationUnit): Double {
             val targetTimeUnit = targetUnit.a
             val sourceTimeUnit = sourceUnit.a
             // sourceInTargets is how many target units fit into one source unit. From a coarser to
@@ -1379,14 +1389,14 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun convertDurationUnitOverflow(value: Long, sourceUnit: f9.c_2, targetUnit: f9.c_2): Long {
+        fun convertDurationUnitOverflow(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
             // The whole-number result comes straight from convert, so moving to a coarser unit
             // drops the remainder. Example: 1999 milliseconds become 1 second.
             return targetUnit.a.convert(value, sourceUnit.a)
         }
 
         @JvmStatic
-        fun convertDurationUnit(value: Long, sourceUnit: f9.c_2, targetUnit: f9.c_2): Long {
+        fun convertDurationUnit(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
             return targetUnit.a.convert(value, sourceUnit.a)
         }
 
@@ -1480,8 +1490,8 @@ abstract class AppUtils {
                 // elapsed milliseconds since the oldest click and limitPeriod taken in seconds.
                 // Any other result returns false.
                 if (f9.a_2.c(
-                        I9.d_2.e0(currentTimeMillis - oldestClick, f9.c_2.MILLISECONDS),
-                        I9.d_2.e0(limitPeriod, f9.c_2.SECONDS)
+                        I9.d_2.e0(currentTimeMillis - oldestClick, DurationUnit.MILLISECONDS),
+                        I9.d_2.e0(limitPeriod, DurationUnit.SECONDS)
                     ) < 0
                 ) {
                     P9.a_2.K(currentTimeMillis)

@@ -13,8 +13,6 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 
-/** The app's analytics event names (analytics.AnalyticsEvents) under the name the language screens use. */
-typealias AnalyticsEvents = analytics.AnalyticsEvents
 
 /** Window insets of the app's screens, which draw edge to edge. */
 object AppInsets {

@@ -9,6 +9,7 @@ import dialog.DialogController
 import dialog.ManagerTask
 import androidx.compose.runtime.MutableState
 import F4.Analytics
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The kind value picks the action. first and second must have the types cast for that kind, or
@@ -20,7 +21,7 @@ class ActionCallback(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             0 -> {
                 // The ReadFlagRunnable is launched in the scope held in first, and second is
                 // called right away without waiting for it.
-                g9.C_2.y(first as g9.A_2, n9.d_2.b, ReadFlagRunnable(2, null), 2)
+                g9.C_2.y(first as CoroutineScope, n9.d_2.b, ReadFlagRunnable(2, null), 2)
                 (second as () -> Any?).invoke()
             }
             1 -> {
@@ -31,7 +32,7 @@ class ActionCallback(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 exitAnimValue.setValue(java.lang.Boolean.FALSE)
             }
             2 -> {
-                // Only this kind returns a computed value instead of the unit value (the pair; what the minified
+                // Only this kind returns a computed value instead of the unit value (the pair; what the compiled
                 // E0.c_2.O made of it is unknown, and nothing uses this kind).
                 return Pair(first, second)
             }
@@ -41,7 +42,7 @@ class ActionCallback(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 val task = ManagerTask(manager, null)
                 // The task is launched in the manager's scope, and the flag in second is cleared
                 // without waiting for the task.
-                g9.C_2.y(manager.scope as h2.a_2, null, task, 3)
+                g9.C_2.y(manager.scope as CoroutineScope, null, task, 3)
                 val exitAdContextValue = second as MutableState<Boolean>
                 exitAdContextValue.setValue(java.lang.Boolean.FALSE)
             }

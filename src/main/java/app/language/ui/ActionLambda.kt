@@ -3,7 +3,6 @@ package app.language.ui
 import android.app.Activity
 import app.ads2.InterstitialAdFactory
 import app.ui2.ComposeUtils
-import constants.AnalyticsEvents
 import constants.ColorTokens
 import dialogs.UiHelpers
 import navigation.AdNavigator
@@ -12,6 +11,7 @@ import com.facebook.internal.y_2
 import app.ui2.getFirebaseAnalytics
 import androidx.compose.runtime.MutableState
 import F4.Analytics
+import analytics.AnalyticsEvents
 
 // Each case forwards the same screen state to a different handler.
 class ActionLambda(

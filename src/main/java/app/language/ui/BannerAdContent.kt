@@ -18,6 +18,9 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import F4.Analytics
 import ads.RemoteConfigKey
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 
 /**
  * Lays out a weighted area holding bottomAdContent, then the optional banner, inside the padding
@@ -35,7 +38,7 @@ class BannerAdContent(
     @JvmField val adVisibleState: MutableState<Boolean>
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val innerPaddingModifier = paddingArg as G.T_2
+        val innerPaddingModifier = paddingArg as PaddingValues
         val composableContent = composerArg as Composer
         var m = (changedArg as Number).toInt()
         // When neither bit of mask 6 is set, bit 4 or bit 2 is added depending on
@@ -48,7 +51,7 @@ class BannerAdContent(
         if ((m and 0x13) == 18 && composableContent.x()) {
             composableContent.N()
         } else {
-            val modifier = n0.o_2.b
+            val modifier = Modifier.b
             val paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, innerPaddingModifier)
             val arrangement = G.j_2.c
             val alignment = n0.c_2.m
@@ -132,7 +135,7 @@ class BannerAdContent(
                     val insetsCache = G.i0_2.v
                     val insets = G.WindowInsetsHolders.f(composableContent)
                     val navigationBarWithIme = G.O_2(insets.g, 32)
-                    val paddingValuesModifier = G.H_2(navigationBarWithIme, composableContent.k(s0_2.h) as j1.c_2)
+                    val paddingValuesModifier = G.H_2(navigationBarWithIme, composableContent.k(s0_2.h) as Density)
                     G.c_2.a(
                         composableContent,
                         androidx.compose.foundation.layout.a_2.k(modifier, paddingValuesModifier)

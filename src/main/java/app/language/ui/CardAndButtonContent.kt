@@ -12,6 +12,7 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import config.AppConstants
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Two shared instances: kind 0 draws a full-width image, and any other kind draws one text. Both
@@ -44,7 +45,7 @@ class CardAndButtonContent(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any?
                     newSizeLoader.l = i3.e_2(imageSize)
                     I9.d_2.a(
                         newSizeLoader.a(), null,
-                        androidx.compose.foundation.layout.c_2.c(n0.o_2.b, 1.0f),
+                        androidx.compose.foundation.layout.c_2.c(Modifier.b, 1.0f),
                         K0.i_2.b, composableContent, 1573296, 1976
                     )
                 }

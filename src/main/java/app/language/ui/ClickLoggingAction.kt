@@ -1,7 +1,7 @@
 package app.language.ui
 
-import core.AnalyticsEvents
 import globals.firebaseAnalytics
+import analytics.AnalyticsEvents
 
 /**
  * Kinds 0–2 each log their own event before running `onClick`. Any other kind runs `onClick`

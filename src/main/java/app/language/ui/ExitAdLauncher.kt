@@ -6,18 +6,20 @@ import android.app.Activity
 import app.albedor.compose.AppUtils
 import config.AdUnit
 import ads.RemoteConfigKey
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body that preloads the app-exit native ad. The label field records the resume point: 0
  * before the start, 1 after the preload call.
  */
-class ExitAdLauncher(@JvmField val activity: Activity, continuation: K8.f_2?) : M8.i_2(2, continuation), (Any?, Any?) -> Any? {
+class ExitAdLauncher(@JvmField val activity: Activity, continuation: Continuation<Any?>?) : M8.i_2(2, continuation), (Any?, Any?) -> Any? {
     @JvmField
     var label = 0
 
-    override fun create(obj: Any?, continuation: K8.f_2): K8.f_2 = ExitAdLauncher(activity, continuation)
+    override fun create(obj: Any?, continuation: Continuation<Any?>): Continuation<Any?> = ExitAdLauncher(activity, continuation)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope as g9.A_2, continuation as K8.f_2) as ExitAdLauncher).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, continuation as Continuation<Any?>) as ExitAdLauncher).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = L8.a_2.COROUTINE_SUSPENDED

@@ -4,6 +4,8 @@ import flows.StateCollector
 import j2.D_2
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine that collects the D_2 flow of navController into a StateCollector built from target
@@ -13,16 +15,16 @@ class FlowCollectorJob(
     @JvmField val navController: NavController,
     @JvmField val target: H8.u_2,
     @JvmField val exitAnimValue: MutableState<Boolean>,
-    continuation: K8.f_2?
+    continuation: Continuation<Any?>?
 ) : M8.i_2(2, continuation), (Any?, Any?) -> Any? {
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, continuation: K8.f_2): K8.f_2 =
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> =
         FlowCollectorJob(navController, target, exitAnimValue, continuation)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope as g9.A_2, continuation as K8.f_2) as FlowCollectorJob).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, continuation as Continuation<Any?>) as FlowCollectorJob).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspended = L8.a_2.COROUTINE_SUSPENDED

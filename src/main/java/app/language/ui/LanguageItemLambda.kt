@@ -7,6 +7,7 @@ import G4.B
 
 import java.util.Locale
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Renders one language row. index must be valid for both locales and labels; if labels is shorter
@@ -24,7 +25,7 @@ class LanguageItemLambda(
         if ((changed and 0x11) == 16 && composer.x()) {
             composer.N()
         } else {
-            val modifier = n0.o_2.b
+            val modifier = Modifier.b
             val fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
             composer.S(-1746271574)
             val select = onSelect

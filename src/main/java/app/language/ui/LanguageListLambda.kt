@@ -10,6 +10,8 @@ import Y.d
 import java.util.Locale
 import androidx.compose.runtime.Composer
 import F4.Analytics
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Modifier
 
 class LanguageListLambda(
     @JvmField val selectedLocale: Locale,
@@ -36,9 +38,9 @@ class LanguageListLambda(
             val item = localeList[index]
             // Only the locale equal to selectedLocale gets a border. Locale equality is exact, so
             // en and en-US do not match.
-            val border = if (selectedLocale == item) Analytics.selectionBorder((composer.k(Y.a0_2.a) as Y.Y_2).a, 5) else null
+            val border = if (selectedLocale == item) Analytics.selectionBorder((composer.k(Y.a0_2.a) as ColorScheme).a, 5) else null
             composer.p(false)
-            val colorScheme = composer.k(Y.a0_2.a) as Y.Y_2
+            val colorScheme = composer.k(Y.a0_2.a) as ColorScheme
             var cardColors = colorScheme.Q
             // Card colors are built once and cached on the color scheme.
             if (cardColors == null) {
@@ -50,7 +52,7 @@ class LanguageListLambda(
                 cardColors = Y.E_2(containerColor, contentColor, disabledContainerColor, disabledContentColor)
                 colorScheme.Q = cardColors
             }
-            val modifier = n0.o_2.b
+            val modifier = Modifier.b
             val padding = 5f
             val cardModifier = androidx.compose.foundation.layout.a_2.m(modifier, padding, padding)
             val labelList = labels

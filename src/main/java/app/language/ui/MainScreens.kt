@@ -46,7 +46,6 @@ import androidx.compose.ui.window.Dialog
 import app.ads.StateAction
 import androidx.compose.foundation.layout.d
 import com.evrovex.albedor.R
-import app.language.config.AnalyticsEvents
 import app.language.config.AppInsets
 import app.language.data.supportedLanguages
 import app.language.remote.RemoteConfigStore
@@ -54,6 +53,8 @@ import app.language.util.isAdHidden
 import java.util.ArrayList
 import java.util.Locale
 import ads.RemoteConfigKey
+import analytics.AnalyticsEvents
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Guide page resources, indexed by page.
@@ -84,7 +85,7 @@ val guideDescIds: IntArray = intArrayOf(
 internal fun startupFlow(
     admobTestDeviceIds: ArrayList<String>,
     onFinish: () -> Unit,
-    modifier: K0.j_2?,
+    modifier: ContentScale?,
     flowController: GuideScreen = GuideScreen(),
     onGetStarted: () -> Unit
 ) {
@@ -146,7 +147,7 @@ internal fun backNavigationScaffold(onBack: () -> Unit) {
  */
 @Suppress("FunctionNaming")
 @Composable
-private fun guideStepContent(index: Int, modifier: K0.j_2?) {
+private fun guideStepContent(index: Int, modifier: ContentScale?) {
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.SpaceEvenly,
@@ -348,7 +349,7 @@ private fun adGatedContent(
 
 @Suppress("FunctionNaming")
 @Composable
-internal fun onboardingRouter(modifier: K0.j_2?, guideScreen: GuideScreen, onGetStarted: () -> Unit) {
+internal fun onboardingRouter(modifier: ContentScale?, guideScreen: GuideScreen, onGetStarted: () -> Unit) {
     val context = LocalContext.current as Activity
     val wizardStep = rememberSaveable { mutableStateOf(false) }
     val onboardingStepIndex = rememberSaveable { mutableStateOf(false) }
@@ -418,7 +419,7 @@ fun logThemeEvent(themeMode: ThemeMode, dynamicColor: Boolean) {
 
 /** Guide page [index] (0..3), as the onboarding pager shows it (app.onboarding.onboardingPage). */
 @Composable
-fun guidePage(index: Int, contentScale: K0.j_2?) = guideStepContent(index, contentScale)
+fun guidePage(index: Int, contentScale: ContentScale?) = guideStepContent(index, contentScale)
 
 /**
  * The main frame around [navHost] (the NavHost of the MAIN_TAB routes and the rest):

@@ -8,24 +8,26 @@ import j9.g0_2
 import j9.m
 import java.io.IOException
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reads a boolean flag from the data store, then launches [SettingsLoader] with it.
  */
 class ReadFlagSuspend(
-    @JvmField val scope: g9.A_2,
+    @JvmField val scope: CoroutineScope,
     @JvmField val flagState: MutableState<Boolean>,
     @JvmField val secondaryState: MutableState<Boolean>,
-    continuation: K8.f_2?
+    continuation: Continuation<Any?>?
 ) : M8.i_2(2, continuation), (Any?, Any?) -> Any? {
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, continuation: K8.f_2): K8.f_2 =
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> =
         ReadFlagSuspend(scope, flagState, secondaryState, continuation)
 
     override fun invoke(p0: Any?, p1: Any?): Any? =
-        (create(p0 as g9.A_2, p1 as K8.f_2) as ReadFlagSuspend).invokeSuspend(Unit)
+        (create(p0 as CoroutineScope, p1 as Continuation<Any?>) as ReadFlagSuspend).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         @Suppress("NAME_SHADOWING")

@@ -11,8 +11,6 @@ import Y.h
 import Y.k
 import app.albedor.compose.optionButton
 
-import G.b0_2
-import Y.B3_2
 import Y.C3_2
 import Y.t3_2
 import actions.CallbackAction
@@ -21,6 +19,10 @@ import app.albedor.compose.AppUtils
 import detection.DetectionMessage
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.ui.Modifier
 
 /**
  * Single function object whose behaviour depends on kind. Kind 0 draws the tab items of a list, kind 1 draws a
@@ -44,7 +46,7 @@ class ScreenContent(@JvmField val data: Any?, @JvmField val kind: Int) : (Any?, 
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val p = receiver as b0_2
+                val p = receiver as RowScope
                 val composableContent = composerArg as Composer
                 var intValue = (changedArg as Number).toInt()
                 // When neither bit of mask 6 is set, bit 4 or bit 2 is added depending on g(p), so
@@ -70,7 +72,7 @@ class ScreenContent(@JvmField val data: Any?, @JvmField val kind: Int) : (Any?, 
                 if ((intValue and 0x11) == 16 && composableContent.x()) {
                     composableContent.N()
                 } else {
-                    val modifier = n0.o_2.b
+                    val modifier = Modifier.b
                     val fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
                     val spacing = 16f
                     val paddedModifier = androidx.compose.foundation.layout.a_2.l(fullWidth, spacing)
@@ -102,9 +104,9 @@ class ScreenContent(@JvmField val data: Any?, @JvmField val kind: Int) : (Any?, 
                     val setModifier = M0.j_2.d
                     b0.b_2.w(setModifier, composableContent, columnModifier)
                     val title = I9.l_2.L(2131821248, composableContent)
-                    val titleStyle = (composableContent.k(C3_2.a) as B3_2).h
+                    val titleStyle = (composableContent.k(C3_2.a) as Typography).h
                     t3_2.b(
-                        title, null, (composableContent.k(Y.a0_2.a) as Y.Y_2).s, 0L, null, 0L, null, 0L, 0, false,
+                        title, null, (composableContent.k(Y.a0_2.a) as ColorScheme).s, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, titleStyle, composableContent, 0, 0, 65530
                     )
                     G.c_2.a(composableContent, androidx.compose.foundation.layout.c_2.d(modifier, spacing))
@@ -175,11 +177,11 @@ class ScreenContent(@JvmField val data: Any?, @JvmField val kind: Int) : (Any?, 
                 // The text comes from textRes of the DetectionMessage in data. Any other type
                 // there throws ClassCastException.
                 val message = I9.l_2.L((data as DetectionMessage).textRes, composableContent)
-                val messageStyle = (composableContent.k(C3_2.a) as B3_2).k
+                val messageStyle = (composableContent.k(C3_2.a) as Typography).k
                 val padding = 8f
                 t3_2.b(
                     message,
-                    androidx.compose.foundation.layout.a_2.p(n0.o_2.b, 32f, padding, padding, 0.0f, 8),
+                    androidx.compose.foundation.layout.a_2.p(Modifier.b, 32f, padding, padding, 0.0f, 8),
                     0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composableContent, 48, 0, 65532
                 )
             }

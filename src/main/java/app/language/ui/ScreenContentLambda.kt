@@ -31,6 +31,10 @@ import widgets.UiHelpers
 import java.util.Locale
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.ui.Modifier
 
 class ScreenContentLambda : (Any?, Any?, Any?) -> Any? {
     @JvmField val kind: Int
@@ -82,7 +86,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Any? {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         when (kind) {
             0 -> {
-                val paddingValues = o1 as G.T_2
+                val paddingValues = o1 as PaddingValues
                 val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
                 // If bits 6 of changed are clear, 4 or 2 is merged in first. The body is skipped
@@ -91,7 +95,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Any? {
                 if (((if ((changed and 6) == 0) changed or (if (composer.g(paddingValues)) 4 else 2) else changed) and 0x13) == 18 && composer.x()) {
                     composer.N()
                 } else {
-                    val modifier = n0.o_2.b
+                    val modifier = Modifier.b
                     val paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, paddingValues)
                         .c(androidx.compose.foundation.layout.c_2.c)
                     val columnPolicy = G.u_2.a(G.j_2.f, n0.c_2.n, composer, 54)
@@ -123,7 +127,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Any? {
                     val fontSize = G4.j_2.B(28)
                     val lineHeight = G4.j_2.B(28)
                     val fontWeight = b1.j_2.e
-                    Y.t3_2.b(title, titleModifier, (composer.k(Y.a0_2.a) as Y.Y_2).a, fontSize, fontWeight, 0L, i1.k(3), lineHeight, 0, false, 0, 0, null, composer,
+                    Y.t3_2.b(title, titleModifier, (composer.k(Y.a0_2.a) as ColorScheme).a, fontSize, fontWeight, 0L, i1.k(3), lineHeight, 0, false, 0, 0, null, composer,
                         199728, 6, 129488)
                     // The weight must be positive; with the literal 1.0f this check never fails.
                     // Keep it equal to the weight passed on the next line.
@@ -204,7 +208,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Any? {
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.N()
                 } else {
-                    val modifier = n0.o_2.b
+                    val modifier = Modifier.b
                     val paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 12f)
                     val columnPolicy = G.u_2.a(G.j_2.c, n0.c_2.m, composer, 0)
                     val keyHash = composer.P
@@ -225,8 +229,8 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Any? {
                     }
                     b0.b_2.w(M0.j_2.d, composer, materialized)
                     val title = AppUtils.stringResource(2131820995, composer)
-                    val textStyle = (composer.k(Y.C3_2.a) as Y.B3_2).i
-                    Y.t3_2.b(title, null, (composer.k(Y.a0_2.a) as Y.Y_2).a, 0L, b1.j_2.d, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                    val textStyle = (composer.k(Y.C3_2.a) as Typography).i
+                    Y.t3_2.b(title, null, (composer.k(Y.a0_2.a) as ColorScheme).a, 0L, b1.j_2.d, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                         196608, 0, 65498)
                     val spacing = 8f
                     G.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing))

@@ -1,9 +1,9 @@
 package app.ui.priority
 
-import w0.d_2
 import w0.h_2
 import w0.L
 import w0.f
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /** Draws a circular track and, on top of it, an arc starting at the top whose length follows [sweep]. */
 class ArcStroke(
@@ -14,7 +14,7 @@ class ArcStroke(
 ) : (Any?) -> Any? {
 
     override fun invoke(drawScopeArg: Any?): Any? {
-        val drawScope = drawScopeArg as d_2
+        val drawScope = drawScopeArg as DrawScope
         // Sizes and offsets are packed: x/width in the high 32 bits, y/height in the low 32 bits
         val width = Float.fromBits((drawScope.f() shr 32).toInt())
         val halfHeight = Float.fromBits((drawScope.f() and 0xffffffffL).toInt()) / 2

@@ -8,16 +8,16 @@ import w0.R
 import w0.f
 
 import kotlin.math.sin
-
-import z.F_2
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class DropletPainter(
     private val color: Long,
     private val withRing: Boolean,
-    private val animProgress: F_2,
+    private val animProgress: State<Float>,
 ) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any {
-        val receiver = o as w0.d_2
+        val receiver = o as DrawScope
         // The centre comes from halving both packed floats. The droplet takes 0.8 of the width and
         // 0.9 of the height.
         val centerX = Float.fromBits((receiver.f() shr 32).toInt()) / 2

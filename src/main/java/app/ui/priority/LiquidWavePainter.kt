@@ -8,6 +8,7 @@ import w0.f
 
 import kotlin.math.sin
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class LiquidWavePainter(
     private val color: Long,
@@ -19,7 +20,7 @@ class LiquidWavePainter(
     private val phase3: MutableFloatState,
 ) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any {
-        val receiver = o as w0.d_2
+        val receiver = o as DrawScope
         val width = Float.fromBits((receiver.f() shr 32).toInt())
         val height = Float.fromBits((receiver.f() and 0xffffffffL).toInt())
         val centerY = height / 2

@@ -1,11 +1,7 @@
 package app.ui.priority
 
 import G.Y_2
-import G.a0_2
-import G.w_2
-import G.x_2
 import L6.u0_2
-import X0.L_2
 import Y.U1_2
 import Y.t3_2
 import Y.x0_2
@@ -20,6 +16,10 @@ import n0.m
 import I9.E
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.TextStyle
 
 /** Card content showing the level icon, its description and, optionally, the batch estimates. */
 class PriorityCard(
@@ -35,20 +35,20 @@ class PriorityCard(
      * and the two p(true) calls at the end close them.
      */
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        scope as x_2
+        scope as ColumnScope
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((changed and 0x11) == 16 && composer.x()) {
             composer.N()
         } else {
-            val modifier = n0.o_2.b
+            val modifier = Modifier.b
             val fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
             val spacing = 16f
             // The same 16 dp value pads the row and sets the gap between icon and column.
             val padded = androidx.compose.foundation.layout.a_2.l(fullWidth, spacing)
             val verticalAlignment = n0.c_2.k
-            val rowPolicy: a0_2 = Y_2.a(G.j_2.e, verticalAlignment, composer, 54)
+            val rowPolicy: MeasurePolicy = Y_2.a(G.j_2.e, verticalAlignment, composer, 54)
             val rowKeyHash = composer.P
             val rowLocals: CompositionLocalMap = composer.m()
             val rowModifier = n0.a_2.c(composer, padded)
@@ -78,7 +78,7 @@ class PriorityCard(
 
             G.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, spacing))
 
-            val columnPolicy: w_2 = G.u_2.a(G.j_2.c, n0.c_2.m, composer, 0)
+            val columnPolicy: MeasurePolicy = G.u_2.a(G.j_2.c, n0.c_2.m, composer, 0)
             val columnKeyHash = composer.P
             val columnLocals: CompositionLocalMap = composer.m()
             val columnModifier = n0.a_2.c(composer, modifier)
@@ -100,7 +100,7 @@ class PriorityCard(
                 2 -> K0.v_2.A(composer, 468983955, 2131820654, composer, false)
                 else -> K0.v_2.A(composer, 468989617, 2131820656, composer, false)
             }
-            val titleStyle: L_2 = U1_2.r(composer).k
+            val titleStyle: TextStyle = U1_2.r(composer).k
             t3_2.b(title, null, U1_2.p(composer).i, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530)
 
             val detail = when (priority.ordinal) {
@@ -120,7 +120,7 @@ class PriorityCard(
             } else ""
             composer.p(false)
             val detailText = detail + countText
-            val detailStyle: L_2 = U1_2.r(composer).l
+            val detailStyle: TextStyle = U1_2.r(composer).l
             t3_2.b(
                 detailText, null, u0.p_2.b(U1_2.p(composer).i, 0.7f), 0L, null, 0L, i1.k(3), 0L, 0, false, 0, 0,
                 detailStyle, composer, 0, 0, 65018
@@ -146,13 +146,13 @@ class PriorityCard(
                         ?.coerceAtLeast(1) ?: 1
 
                     val estimatedText = I9.l_2.M(2131820647, arrayOf<Any>(optimalMins), composer)
-                    val estimatedStyle: L_2 = U1_2.r(composer).l
+                    val estimatedStyle: TextStyle = U1_2.r(composer).l
                     t3_2.b(
                         estimatedText, null, u0.p_2.b(U1_2.p(composer).i, 0.7f), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         estimatedStyle, composer, 0, 0, 65530
                     )
                     val batchText = I9.l_2.M(2131820652, arrayOf<Any>(batchSize), composer)
-                    val batchStyle: L_2 = U1_2.r(composer).l
+                    val batchStyle: TextStyle = U1_2.r(composer).l
                     t3_2.b(
                         batchText, null, u0.p_2.b(U1_2.p(composer).i, 0.7f), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         batchStyle, composer, 0, 0, 65530
@@ -169,7 +169,7 @@ class PriorityCard(
                     }
 
                     val batchText = I9.l_2.M(2131820653, arrayOf<Any>(batchSize), composer)
-                    val batchStyle: L_2 = U1_2.r(composer).l
+                    val batchStyle: TextStyle = U1_2.r(composer).l
                     t3_2.b(
                         batchText, null, u0.p_2.b(U1_2.p(composer).i, 0.7f), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         batchStyle, composer, 0, 0, 65530
@@ -182,7 +182,7 @@ class PriorityCard(
                     2 -> K0.v_2.A(composer, 469106388, 2131820644, composer, false)
                     else -> K0.v_2.A(composer, 469112370, 2131820646, composer, false)
                 }
-                val adviceStyle: L_2 = U1_2.r(composer).l
+                val adviceStyle: TextStyle = U1_2.r(composer).l
                 t3_2.b(
                     adviceText, null, u0.p_2.b(U1_2.p(composer).i, 0.7f), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     adviceStyle, composer, 0, 0, 65530

@@ -1,8 +1,5 @@
 package app.ui.priority
 
-import G.b0_2
-import G.w_2
-import G.x_2
 import b0.H
 import b0.N
 import b0.O
@@ -17,6 +14,10 @@ import n0.b
 import n0.m
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 
 /** Slot content placed either directly in a top app bar (kind 0) or inside a column within a card. */
 class SlotContent(
@@ -31,7 +32,7 @@ class SlotContent(
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                scope as b0_2
+                scope as RowScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Skip when the inputs are unchanged and the composer allows skipping
@@ -44,14 +45,14 @@ class SlotContent(
             }
 
             else -> {
-                scope as x_2
+                scope as ColumnScope
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.N()
                 } else {
-                    val modifier = n0.o_2.b
-                    val measurePolicy: w_2 = G.u_2.a(G.j_2.c, n0.c_2.m, composer, 0)
+                    val modifier = Modifier.b
+                    val measurePolicy: MeasurePolicy = G.u_2.a(G.j_2.c, n0.c_2.m, composer, 0)
                     val compositeKeyHash = composer.P
                     val localMap: CompositionLocalMap = composer.m()
                     val materializedModifier = n0.a_2.c(composer, modifier)

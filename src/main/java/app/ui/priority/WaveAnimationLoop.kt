@@ -1,11 +1,11 @@
 package app.ui.priority
 
-import z.S_2
 import z.z_2
 import z.e
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.animation.core.RepeatMode
 
 suspend fun waveAnimationLoop(
     running: Boolean,
@@ -31,7 +31,7 @@ suspend fun waveAnimationLoop(
                 z.d_2.e(
                     0.0f,
                     1.0f,
-                    z.d_2.o(z.d_2.r(length, 0, z_2.d, 2), S_2.Restart, 4),
+                    z.d_2.o(z.d_2.r(length, 0, z_2.d, 2), RepeatMode.Restart, 4),
                     PhaseUpdater(phase, index)
                 )
             }

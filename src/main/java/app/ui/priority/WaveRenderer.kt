@@ -3,11 +3,12 @@ package app.ui.priority
 import app.ui.tone.ToneKind
 import kotlin.math.PI
 import kotlin.math.sin
-import z.F_2
 import z.d
 import u0.b
 import u0.c
 import w0.f
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * id picks the branch in invoke: 0 reads phase and phase2, 1 reads kind and phase. The secondary
@@ -16,17 +17,17 @@ import w0.f
 class WaveRenderer private constructor(
     private val id: Int, // 0 for two pulsing circles, 1 for the waveform of the tone kind
     private val waveColor: Long,
-    private val phase: F_2,
-    private val phase2: F_2? = null,
+    private val phase: State<Float>,
+    private val phase2: State<Float>? = null,
     private val kind: ToneKind? = null
 ) : (Any?) -> Any? {
-    constructor(waveColor: Long, phase1: F_2, phase2: F_2) : this(0, waveColor, phase1, phase2, null)
-    constructor(kind: ToneKind, waveColor: Long, phase: F_2) : this(1, waveColor, phase, null, kind)
+    constructor(waveColor: Long, phase1: State<Float>, phase2: State<Float>) : this(0, waveColor, phase1, phase2, null)
+    constructor(kind: ToneKind, waveColor: Long, phase: State<Float>) : this(1, waveColor, phase, null, kind)
 
     override fun invoke(o: Any?): Any {
         // Any other receiver type throws ClassCastException. The same holds for phase values that
         // are not a Number.
-        val receiver = o as w0.d_2
+        val receiver = o as DrawScope
         when (id) {
             0 -> {
                 val half = 2f
@@ -51,7 +52,7 @@ class WaveRenderer private constructor(
 
                 // phase2 is never null when id is 0, because only the first secondary constructor
                 // sets id 0 and it always passes phase2.
-                val inner = phase2 as F_2
+                val inner = phase2 as State<Float>
                 val innerColor = u0.p_2.b(waveColor, (1.6f - (inner.d.value as Number).toFloat()) * 0.15f)
                 // The inner circle uses a third of the size against the outer half, and a stronger
                 // 0.15 factor.

@@ -1,7 +1,6 @@
 package app.ui.util
 
 import ads.AdFormat
-import ads.AnalyticsEvents
 import ads.ClickDataStores
 import ads.RemoteConfigKey
 import analytics.GraphCallbacks
@@ -33,7 +32,6 @@ import clicktracker.ClickTimeFormatter
 import clicktracker.PlacementShownTask
 import clicktracker.SaveClickQueueBlock
 import clipboard.ParcelEncoder
-import collections.ArrayBackedList
 import com.facebook.AccessToken
 import com.facebook.FacebookSdk
 import com.facebook.GraphRequest
@@ -41,34 +39,24 @@ import com.facebook.internal.BoltsMeasurementEventListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import componentfactory.VersionExtractorFactory
-import components.Component
 import components.ConstantFactory
-import components.Dependency
 import composables.ComposableLambdas
 import core.ResultFailure
-import coroutine.Continuation
 import coroutine.EmptyCoroutineContext
 import coroutine.FilterRowRestarter
-import coroutineimpl.Continuation2
-import coroutineimpl.CreateCoroutine
 import coroutineintrinsics.ContinuationImpl
 import coroutineintrinsics.ContinuationImpl2
 import coroutineintrinsics.CreateCoroutineIntercepted
 import coroutineintrinsics.CreateCoroutineUnintercepted
 import crashshield.CrashShieldHandler
-import descriptors.KClassType
-import descriptors.KType
 import feedback.FeedbackCardContent
 import feedback.FeedbackRestarter
 import feedback.FilterSelection
-import firebase.AppRegistry
 import firebase.Continuation2ValueCallback
 import V8.a_2 as ActionCallback
 import V8.c_2 as ClickCallback
-import gestures.Orientation
 import graphics.Colors
 import androidx.compose.ui.graphics.vector.ImageVector as IconPainter
-import imaging.Image
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.LinkedList
@@ -96,44 +84,30 @@ import material.ColorSchemes
 import material.MaterialComponents
 import material.Texts
 import resources.ColorResources as AdNavigator
-import platform.ClipEntry
-import platforminfo.StorageComponent
 import preconditions.Preconditions
 import records.FilterChipContents
 import records.RecordFilter
-import reflection.KClass
 import reflection.Type
-import remoteconfig.RemoteConfig
-import remoteconfig.RemoteConfigComponent
-import request.ErrorResult
-import request.ImageRequest
-import request.NullRequestDataException
 import resources.ColorResources
 import runtime.ComposerDefaults
 import runtime.RuntimeUtils
 import saveable.RememberSaveable
-import scroll.ScrollState
 import scroll.ScrollStateFactory
-import serialinternal.Nullable
 import serialinternal.PlatformTypes
-import serialization.KotlinType
 import serialization.SerializerCaches
 import serializers.SerializerLookup
 import text.AnnotatedString
 import text.AnnotationUtils
 import text.SpanStyle
 import text.TextRanges
-import text.UrlAnnotation
 import timeformat.TimeFormats
 import transitions.EnterExitTransitions
 import typeargs.ListConsumer
 import ui.Alignment2D
 import ui.ComposedModifiers
-import ui.Modifier
 import ui.ModifierCompanion
 import uinode.ComposeUiNodes
 import unit.TextUnits
-import versioning.VersionExtractor
 import b0.end
 import runtime.isSkipping
 import runtime.currentCompositionLocalMap
@@ -157,6 +131,28 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import F4.Analytics
+import analytics.AnalyticsEvents
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.text.LinkAnnotation
+import coil3.Image
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.NullRequestDataException
+import com.google.firebase.FirebaseApp
+import com.google.firebase.components.Component
+import com.google.firebase.components.Dependency
+import com.google.firebase.platforminfo.LibraryVersion
+import com.google.firebase.platforminfo.LibraryVersionComponent
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import kotlin.collections.AbstractMutableList
+import kotlin.coroutines.Continuation
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 object UiHelpers {
 
@@ -252,19 +248,19 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun getConfigInstance(): RemoteConfig {
+    fun getConfigInstance(): FirebaseRemoteConfig {
         // Unchecked cast, so this throws if the registry returns null or a different type.
-        return (AppRegistry.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).getDefault()
+        return (FirebaseApp.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).getDefault()
     }
 
     @JvmStatic
     fun hasUrlAnnotation(annotatedString: AnnotatedString): Boolean {
         val length = annotatedString.text.length
-        // Null annotations mean no URL. Only a UrlAnnotation whose range intersects the text span
+        // Null annotations mean no URL. Only a LinkAnnotation whose range intersects the text span
         // [0, length) counts.
         val list = annotatedString.annotations ?: return false
         for (range in list) {
-            if (range.item is UrlAnnotation && AnnotationUtils.intersects(0, length, range.start, range.end)) {
+            if (range.item is LinkAnnotation && AnnotationUtils.intersects(0, length, range.start, range.end)) {
                 return true
             }
         }
@@ -286,9 +282,8 @@ object UiHelpers {
 
     @JvmStatic
     fun intercept(continuation: Continuation<Any?>): Continuation<Any?> {
-        // A continuation that is not a Continuation2, or whose intercepted() is null, is returned
-        // unchanged.
-        return (continuation as? Continuation2)?.intercepted() ?: continuation
+        // A continuation whose intercepted() is null is returned unchanged.
+        return (continuation as? Continuation<Any?>)?.intercepted() ?: continuation
     }
 
     @JvmStatic
@@ -375,7 +370,7 @@ object UiHelpers {
         module: com.facebook.o_2,
         type: Type,
         failOnMissing: Boolean,
-    ): KotlinType? {
+    ): KSerializer<Any?>? {
         val kClass = PlatformTypes.kclass(type)
         val isNullable = type.isMarkedNullable()
         // A star projection has no type, so it fails here with IllegalArgumentException before any
@@ -386,19 +381,19 @@ object UiHelpers {
             }
         }
 
-        val cached: KotlinType? = if (typeArguments.isEmpty()) {
+        val cached: KSerializer<Any?>? = if (typeArguments.isEmpty()) {
             if (!isNullable) SerializerCaches.nonNull.get(kClass)
             else SerializerCaches.nullable.get(kClass)
         } else {
             val result = if (!isNullable) SerializerCaches.parametrized.getParametrized(kClass, typeArguments)
             else SerializerCaches.parametrizedNullable.getParametrized(kClass, typeArguments)
-            (if (result is ResultFailure) null else result) as KotlinType?
+            (if (result is ResultFailure) null else result) as KSerializer<Any?>?
         }
         if (cached != null) {
             return cached
         }
 
-        val serializer: KotlinType?
+        val serializer: KSerializer<Any?>?
         if (typeArguments.isEmpty()) {
             // With no type arguments and no cache hit, the module's contextual serializer of the
             // class is the result (module.m with an empty list), or null when it has none.
@@ -1244,7 +1239,7 @@ object UiHelpers {
         array: Array<Any?>,
         offset: Int,
         length: Int,
-        collection: ArrayBackedList<*>,
+        collection: AbstractMutableList<*>,
     ): String {
         // The capacity assumes about three characters per element plus the brackets, and
         // StringBuilder grows past it as needed.
@@ -1305,9 +1300,9 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun registerStorageComponent(name: String, version: String): Component<StorageComponent> {
-        val storageComponent = StorageComponent(name, version)
-        val builder = Component.builder(StorageComponent::class.java)
+    fun registerStorageComponent(name: String, version: String): Component<LibraryVersion> {
+        val storageComponent = LibraryVersion(name, version)
+        val builder = Component.builder(LibraryVersion::class.java)
         builder.type = 1
         // storageComponent is built once here, before the builder, and handed to the factory.
         builder.factory = ConstantFactory(storageComponent, 0)
@@ -1320,10 +1315,10 @@ object UiHelpers {
         completion: Continuation<Any?>,
         suspendFunction: Function2<Any?, Any?, Any?>,
     ): Continuation<Any?> {
-        // Functions that implement CreateCoroutine build their own continuation. Others are
+        // Functions that are continuations build their own continuation. Others are
         // wrapped, with a separate wrapper when the completion's context is exactly
         // EmptyCoroutineContext.INSTANCE.
-        if (suspendFunction is CreateCoroutine) {
+        if (suspendFunction is Continuation<*>) {
             return suspendFunction.create(receiver, completion)
         }
         val context = completion.context
@@ -1441,8 +1436,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun createContextStorageComponent(name: String, extractor: VersionExtractor): Component<StorageComponent> {
-        val builder = Component.builder(StorageComponent::class.java)
+    fun createContextStorageComponent(name: String, extractor: LibraryVersionComponent.VersionExtractor<android.content.Context>): Component<LibraryVersion> {
+        val builder = Component.builder(LibraryVersion::class.java)
         builder.type = 1
         // Declares Context as a required dependency of this component.
         builder.add(Dependency.required(Context::class.java))
@@ -1451,9 +1446,9 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun KType.toJavaClass(): KClass<*>? = when (this) {
-        is KClassType -> kClass
-        is Nullable -> original.toJavaClass()
+    fun SerialDescriptor.toJavaClass(): KClass<*>? = when (this) {
+        is SerialDescriptor -> kClass
+        is SerialDescriptor -> original.toJavaClass()
         else -> null
     }
 
@@ -1555,12 +1550,12 @@ object UiHelpers {
 
     /** getConfigInstance() under the other names its callers use. */
     @JvmStatic
-    fun config(): RemoteConfig = getConfigInstance()
+    fun config(): FirebaseRemoteConfig = getConfigInstance()
 
     @JvmStatic
-    fun getInstance(): RemoteConfig = getConfigInstance()
+    fun getInstance(): FirebaseRemoteConfig = getConfigInstance()
 
-    val configInstance: RemoteConfig
+    val configInstance: FirebaseRemoteConfig
         @JvmName("configInstance") get() = getConfigInstance()
 
     /** TextActionButton called as a composable with its text and click action. */

@@ -8,7 +8,7 @@ import com.facebook.internal.BoltsMeasurementEventListener
 /*
  * The Facebook SDK's BoltsMeasurementEventListener keeps its constructor, its application context
  * and its singleton private; UiHelpers.registerMeasurementReceiver reaches them under the names
- * the minified code uses (constructor, `b`, `a()` and `c`).
+ * the compiled code uses (constructor, `b`, `a()` and `c`).
  */
 
 private val singletonField = BoltsMeasurementEventListener::class.java.getDeclaredField("singleton").apply { isAccessible = true }

@@ -7,7 +7,7 @@ import app.quaderex.ResultPanel
 import app.quaderex.ScanContent
 import app.quaderex.StartButton
 
-/** The water screens' composables under the names the minified code gives them. */
+/** The water screens' composables under the names the compiled code gives them. */
 object j_2 {
     /** A result screen's native ad card (app.ads.NativeAdCard). */
     @JvmStatic

@@ -2,7 +2,7 @@ package com.facebook.appevents
 
 import b0.invokeComposable
 
-/** App helpers that the minified build moved into this library package. */
+/** App helpers that the compiled build moved into this library package. */
 object g_2 {
     /** The exit dialog's native ad (app.ads.ExitNativeAd) in the compiled call form. */
     @JvmStatic

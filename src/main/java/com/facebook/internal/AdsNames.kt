@@ -2,7 +2,7 @@
 
 package com.facebook.internal
 
-/** The Facebook SDK's feature-check callback, as the minified code names it: told whether the feature is on. */
+/** The Facebook SDK's feature-check callback, as the compiled code names it: told whether the feature is on. */
 fun interface h_2 {
     fun b(enabled: Boolean)
 }

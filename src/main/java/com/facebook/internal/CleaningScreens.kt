@@ -10,7 +10,7 @@ import app.cleaning.ThreeWayActionInvoker
 import app.cleaning.WindowActionInvoker
 import b0.invokeComposable
 
-/** The cleaning screens' panels as the minified code names them. */
+/** The cleaning screens' panels as the compiled code names them. */
 object CleaningScreens {
     /** The auto screen's buttons: Start/Stop, and Home ([onFirst]) and Start again after a stopped run; [onSecond] follows each click. */
     @JvmStatic

@@ -1,6 +1,6 @@
 package com.facebook.internal;
 
-/** FetchedAppSettingsManager as the minified code calls it. */
+/** FetchedAppSettingsManager as the compiled code calls it. */
 public final class q_2 {
     private q_2() {
     }

@@ -5,7 +5,7 @@ import java.util.HashSet;
 import org.json.JSONArray;
 
 /**
- * The name the minified code gives to the Facebook SDK's Utility and to some of the app's own
+ * The name the compiled code gives to the Facebook SDK's Utility and to some of the app's own
  * helpers that the shrinker merged into it.
  */
 public final class y_2 {

@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Outlined Compose helpers that the minified code calls as kotlin.jvm.internal.k. A class in a
+ * Outlined Compose helpers that the compiled code calls as kotlin.jvm.internal.k. A class in a
  * kotlin package may be loaded apart from the Compose and app classes (Robolectric loads kotlin.*
  * from its own parent class loader), so this one names no such type: it reaches them by
  * reflection, through the class loader of the object it is handed.

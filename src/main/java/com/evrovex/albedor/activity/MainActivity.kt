@@ -8,9 +8,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.evrovex.lib.compose.ComposeLayerActivity
 import j2.p_2
-import j2.y_2
 import j2.g
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 class MainActivity : ComposeLayerActivity(), p_2 {
 
@@ -21,7 +21,7 @@ class MainActivity : ComposeLayerActivity(), p_2 {
      * Logs screen_view only when the destination name changes, so returning to the same screen is
      * not counted twice. The empty start value lets the first destination be logged.
      */
-    override fun d(controller: NavController, destination: y_2) {
+    override fun d(controller: NavController, destination: NavDestination) {
         print(destination.toString())
         if (currentScreenName != destination.g) {
             currentScreenName = destination.g.toString()

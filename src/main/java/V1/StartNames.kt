@@ -1,3 +1,0 @@
-package V1
-
-typealias b_2 = androidx.datastore.preferences.core.MutablePreferences

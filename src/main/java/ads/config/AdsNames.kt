@@ -1,5 +1,0 @@
-@file:Suppress("PackageName", "unused")
-
-package ads.config
-
-typealias AdFormat = ads.AdFormat

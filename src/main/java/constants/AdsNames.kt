@@ -1,5 +1,0 @@
-@file:Suppress("PackageName", "unused")
-
-package constants
-
-typealias AnalyticsEvents = analytics.AnalyticsEvents

@@ -1,5 +1,0 @@
-@file:Suppress("PackageName", "unused")
-
-package firebase
-
-typealias AppRegistry = com.google.firebase.FirebaseApp

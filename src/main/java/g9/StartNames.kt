@@ -1,3 +1,0 @@
-package g9
-
-typealias w_2 = kotlinx.coroutines.Job

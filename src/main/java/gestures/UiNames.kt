@@ -1,5 +1,0 @@
-@file:Suppress("PackageName", "unused")
-
-package gestures
-
-typealias Orientation = androidx.compose.foundation.gestures.Orientation

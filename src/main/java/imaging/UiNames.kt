@@ -1,5 +1,0 @@
-@file:Suppress("PackageName", "unused")
-
-package imaging
-
-typealias Image = coil3.Image

@@ -1,3 +1,0 @@
-package ui
-
-typealias Alignment = androidx.compose.ui.Alignment
