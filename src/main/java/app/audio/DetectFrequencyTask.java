@@ -1,6 +1,6 @@
 package app.audio;
 
-import G8.AudioNames.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +42,7 @@ public final class DetectFrequencyTask extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DetectFrequencyTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+        return ((DetectFrequencyTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.audio;
 
-import G8.AudioNames.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -40,7 +40,7 @@ public final class MusicSampleTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((MusicSampleTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+        return ((MusicSampleTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class MusicSampleTask extends SuspendLambda implements Function2 {
         }
         if (engine.audioTrack != null) {
             engine.audioTrack.play();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package app.audio;
 
-import G8.AudioNames.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -43,7 +43,7 @@ public final class NoiseTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((NoiseTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+        return ((NoiseTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class NoiseTask extends SuspendLambda implements Function2 {
         }
         if (engine.audioTrack != null) {
             engine.audioTrack.play();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package app.audio;
 
-import G8.AudioNames.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,7 +50,7 @@ public final class ToneTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ToneTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+        return ((ToneTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class ToneTask extends SuspendLambda implements Function2 {
         }
         if (engine.audioTrack != null) {
             engine.audioTrack.play();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         return null;
     }

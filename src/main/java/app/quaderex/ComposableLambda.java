@@ -1,6 +1,6 @@
 package app.quaderex;
 
-import G8.AudioNames.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -44,7 +44,7 @@ if ((($changed & 3) != 2) || !composer.getSkipping()) {
 } else {
     composer.skipToGroupEnd();
 }
-return Unit.a;
+return Unit.INSTANCE;
 
             }
             case 1: {
@@ -59,7 +59,7 @@ if ((($changed & 3) != 2) || !composer.getSkipping()) {
 } else {
     composer.skipToGroupEnd();
 }
-return Unit.a;
+return Unit.INSTANCE;
 
             }
             case 2: {
@@ -70,7 +70,7 @@ if ((($changed & 3) != 2) || !composer.getSkipping()) {
 } else {
     composer.skipToGroupEnd();
 }
-return Unit.a;
+return Unit.INSTANCE;
 
             }
             case 3: {
@@ -83,7 +83,7 @@ if ((($changed & 3) != 2) || !it.getSkipping()) {
 } else {
     it.skipToGroupEnd();
 }
-return Unit.a;
+return Unit.INSTANCE;
 
             }
             default: {
@@ -94,7 +94,7 @@ if ((($changed & 3) != 2) || !it.getSkipping()) {
 } else {
     it.skipToGroupEnd();
 }
-return Unit.a;
+return Unit.INSTANCE;
 
             }
         }

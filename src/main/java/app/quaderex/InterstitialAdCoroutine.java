@@ -1,6 +1,6 @@
 package app.quaderex;
 
-import G8.AudioNames.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -30,7 +30,7 @@ public final class InterstitialAdCoroutine extends SuspendLambda implements V8.F
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invocation builds a fresh instance; create ignores the scope argument.
-        return ((InterstitialAdCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.a);
+        return ((InterstitialAdCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class InterstitialAdCoroutine extends SuspendLambda implements V8.F
         if (UiHelpers.getConfigInstance().a(AnalyticsEvent.SHOW_INTERSTITIAL_AD.toString())) {
             AdManager.e.d(hostActivity);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.quaderex;
 
-import G8.AudioNames.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -65,7 +65,7 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements V8.
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PermissionCheckCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.a);
+        return ((PermissionCheckCoroutine) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -83,6 +83,6 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements V8.
                 InterstitialAdFactory.create(action, activityRef, lifecycleOwner, audioGranted, statusState, rationaleDismissed, settledFlag, adId, true).invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.quaderex;
 
-import G8.AudioNames.Unit;
+import kotlin.Unit;
 
 import Y.U1_2;
 
@@ -58,7 +58,7 @@ if ((($changed & 3) != 2) || !$composer.getSkipping()) {
 } else {
     $composer.skipToGroupEnd();
 }
-return Unit.a;
+return Unit.INSTANCE;
 
     }
 }

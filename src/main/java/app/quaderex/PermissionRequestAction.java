@@ -1,6 +1,6 @@
 package app.quaderex;
 
-import G8.AudioNames.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 
@@ -73,7 +73,7 @@ public final class PermissionRequestAction implements V8.Function0 {
                 }
                 // Runs whether or not a test was stopped.
                 ComposeUtils.launchAdFlow(128, (V8.Function0) controller, hostActivity, lifecycleOwner, rationaleState, denyState, requestState, (MutableState) permissionLauncher);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if ((Boolean) grantedState.getValue()) {
@@ -81,7 +81,7 @@ public final class PermissionRequestAction implements V8.Function0 {
                     ComposeUtils.setStateFlag(showDialogState, false);
                 }
                 ComposeUtils.launchAdFlow(128, (V8.Function0) controller, hostActivity, lifecycleOwner, rationaleState, denyState, requestState, (MutableState) permissionLauncher);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Logged before the status is read, so the event is recorded even when an
@@ -112,7 +112,7 @@ public final class PermissionRequestAction implements V8.Function0 {
                 // Runs for every handled ordinal, including right after the permission request is
                 // started.
                 ComposeUtils.launchAdFlow(192, null, hostActivity, lifecycleOwner, showDialogState, rationaleState, denyState, requestState);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import G8.SpeakerNames.C_2;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -64,6 +64,6 @@ public final class SpeakerTestCompleteAction implements Function0<Unit> {
             this.completedState.setValue(Boolean.TRUE);
             ToneSwitch.runAction(this.activity, this.owner, this.statusState, this.volumeState, this.outputState, this.progressState, new CompletionAction(this.scope, this.dispatcher, this.waveformState, this.channelModeState, this.frequencyState, 2), true);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.speakertest;
 
 import kotlin.jvm.functions.Function1;
 
-import G8.SpeakerNames.C_2;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -60,6 +60,6 @@ public final class SpeakerTestFrequencyAction implements Function1<Object, Objec
         }
         // This call runs whether or not the switch is on.
         ToneSwitch.applyFrequency(192, null, this.activity, this.owner, this.statusState, this.volumeState, this.outputState, this.progressState);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.speakertest;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import G8.SpeakerNames.C_2;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -140,6 +140,6 @@ public final class SpeakerTestPlayAction implements Function0<Object> {
             default:
                 throw new n_2(2);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

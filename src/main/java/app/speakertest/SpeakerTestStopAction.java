@@ -2,7 +2,7 @@ package app.speakertest;
 
 import kotlin.jvm.functions.Function0;
 
-import G8.SpeakerNames.C_2;
+import kotlin.Unit;
 
 import app.audiotest.DetectionController;
 import app.audiotest.MainViewModel;
@@ -39,20 +39,20 @@ public final class SpeakerTestStopAction implements Function0<Object> {
                 int sampleRate = ((Number) ((u0_2) this.speakerTestController.sampleRateState.a).getValue()).intValue();
                 DetectionController detectionController = this.speakerTestController.detectionController;
                 soundPlayer.update(sampleRate, ((Number) ((u0_2) detectionController.highThresholdState.a).getValue()).floatValue(), ((Number) ((u0_2) detectionController.lowThresholdState.a).getValue()).floatValue());
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SoundPlayer soundPlayer = this.speakerTestController.soundPlayer;
                 int sampleRate = ((Number) ((u0_2) this.speakerTestController.sampleRateState.a).getValue()).intValue();
                 DetectionController detectionController = this.speakerTestController.detectionController;
                 soundPlayer.update(sampleRate, ((Number) ((u0_2) detectionController.highThresholdState.a).getValue()).floatValue(), ((Number) ((u0_2) detectionController.lowThresholdState.a).getValue()).floatValue());
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // This event is logged with a null bundle, so it carries no parameters.
                 ComposeUtils.getFirebaseAnalytics().logEvent(null, "s_speaker_test_screen_stop");
                 this.speakerTestController.detectionController.setToneDetectionEnabled(false);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
