@@ -1,6 +1,5 @@
 package F4
 
-import P2.AppState
 import android.app.Application
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -10,6 +9,7 @@ import b0.invokeComposable
 import coil.compose.AsyncImage
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
+import app.state.AppState
 
 /**
  * The app-wide holder that AndroidApplication fills at start: the application, the analytics

@@ -4,7 +4,5 @@ package V4
 
 import reports.ReportData
 
-/** A saved instrument report (the Facebook SDK's InstrumentData); `g` is its timestamp. */
-typealias d_2 = ReportData
-
+/** A saved instrument report's timestamp. */
 val ReportData.g: Long? get() = timestamp

@@ -1,7 +1,7 @@
 package adconfig
 
 /**
- * The eCPM floors an ad unit has an id for, highest first. Also named adconfig.AdFloor.
+ * The eCPM floors an ad unit has an id for, highest first.
  */
 enum class BannerFloor {
     HIGHER, MEDIUM, LOWER;

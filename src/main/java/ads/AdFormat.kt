@@ -1,7 +1,6 @@
 package ads
 
 /**
- * The two ad formats that click limits and click histories are kept for. The code also names
- * it ads.AdType.
+ * The two ad formats that click limits and click histories are kept for.
  */
 enum class AdFormat { NATIVE, FULL_SCREEN }

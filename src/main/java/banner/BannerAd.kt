@@ -15,8 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ads.AdAction
 import b0.invokeComposable
-import banners.AdaptiveBanner
-
+import ads.banner.BannerConfig
 /**
  * The bottom banner: a BannerConfig for this activity and configuration, its floor (from HIGHER,
  * lowered by the listener on no fill) and loaded flag; a new floor builds a new ad view.
@@ -26,7 +25,7 @@ import banners.AdaptiveBanner
 fun BottomBanner(modifier: Modifier, kind: Int) {
     val activity = LocalContext.current as Activity
     val configuration = LocalConfiguration.current
-    val banner = remember(configuration) { AdaptiveBanner(activity, configuration) }
+    val banner = remember(configuration) { BannerConfig(activity, configuration) }
     val floor = remember { mutableStateOf<Any?>(BannerFloor.HIGHER) }
     val loaded: Any = remember { mutableStateOf<Any?>(false) }
     key(floor.value) {

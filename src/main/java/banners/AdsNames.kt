@@ -3,4 +3,3 @@
 package banners
 
 typealias BannerSize = adsize.BannerSize
-typealias AdaptiveBanner = ads.banner.BannerConfig

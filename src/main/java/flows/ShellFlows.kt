@@ -5,8 +5,6 @@ import androidx.navigation.NavBackStackEntry
 import app.language.navigation.MainTab
 import kotlinx.coroutines.flow.FlowCollector
 
-/** The stored settings mapped to one value (prefs.PreferenceFlow); kind 4 is the first-run flag. */
-typealias FlagMapper = prefs.PreferenceFlow
 
 /** Kind 2: on each back-stack entry, [state] says whether its route is one of the [tabs]. */
 class StateCollector(private val kind: Int, private val tabs: List<*>, private val state: MutableState<Boolean>) :

@@ -34,7 +34,6 @@ import records.HistoryCardRestart
 import restart.IntRestartLambda
 import restart.RestartLambda
 import vibration.VibrationIndicatorRestart
-import vibration.WaveDrawer
 import A0.*
 import M0.*
 import Y.*
@@ -79,6 +78,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.serialization.descriptors.SerialDescriptor
+import app.ui.priority.WaveRenderer
 
 abstract class AppUtils {
 
@@ -1095,7 +1095,7 @@ abstract class AppUtils {
                     var rememberedDraw = composer.H()
                     // The drawer is rebuilt when waveColor or either scale changes.
                     if (invalid || rememberedDraw == Composer.Empty) {
-                        rememberedDraw = WaveDrawer(waveColor, scale1, scale2)
+                        rememberedDraw = WaveRenderer(waveColor, scale1, scale2)
                         composer.d0(rememberedDraw)
                     }
                     val onDraw = rememberedDraw as (Any?) -> Any?

@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ads.AdFormat
 
 /** The per-ad-type click history and the unique-click limit read from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,9 +31,9 @@ class ClickHistoryTest {
 
     @Test
     fun historyIsKeptPerAdType() = runBlocking {
-        AppUtils.saveClickHistory(ads.AdType.NATIVE, LinkedList(listOf(1_000L, 3_500L)))
-        assertEquals(listOf(1_000L, 3_500L), AppUtils.loadClickHistory(ads.AdType.NATIVE).toList())
-        assertTrue(AppUtils.loadClickHistory(ads.AdType.FULL_SCREEN).isEmpty())
+        AppUtils.saveClickHistory(AdFormat.NATIVE, LinkedList(listOf(1_000L, 3_500L)))
+        assertEquals(listOf(1_000L, 3_500L), AppUtils.loadClickHistory(AdFormat.NATIVE).toList())
+        assertTrue(AppUtils.loadClickHistory(AdFormat.FULL_SCREEN).isEmpty())
     }
 
     @Test
@@ -42,13 +43,13 @@ class ClickHistoryTest {
         )
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
         val now = System.currentTimeMillis()
-        AppUtils.saveClickHistory(ads.AdType.NATIVE, LinkedList(listOf(now - 500_000, now - 20_000, now - 10_000)))
-        assertTrue(AppUtils.isClickLimitReached(ads.AdType.NATIVE))
-        assertEquals(listOf(now - 20_000, now - 10_000), AppUtils.loadClickHistory(ads.AdType.NATIVE).toList())
+        AppUtils.saveClickHistory(AdFormat.NATIVE, LinkedList(listOf(now - 500_000, now - 20_000, now - 10_000)))
+        assertTrue(AppUtils.isClickLimitReached(AdFormat.NATIVE))
+        assertEquals(listOf(now - 20_000, now - 10_000), AppUtils.loadClickHistory(AdFormat.NATIVE).toList())
         val event = analytics.events.single { it.name == "AD_CLICK_LIMIT_REACHED" }
         assertEquals("5/2/60_[10]", event.params["param2"])
 
-        AppUtils.saveClickHistory(ads.AdType.NATIVE, LinkedList(listOf(now - 120_000, now - 10_000)))
-        assertFalse(AppUtils.isClickLimitReached(ads.AdType.NATIVE))
+        AppUtils.saveClickHistory(AdFormat.NATIVE, LinkedList(listOf(now - 120_000, now - 10_000)))
+        assertFalse(AppUtils.isClickLimitReached(AdFormat.NATIVE))
     }
 }

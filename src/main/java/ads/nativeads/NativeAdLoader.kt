@@ -2,7 +2,6 @@ package ads.nativeads
 
 import android.app.Activity
 import app.ui.util.UiHelpers
-import app.util2.AppUtils
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
@@ -17,6 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import config.AdUnit
 import ads.AdFormat
+import app.util.AppUtils
 
 /**
  * All state is keyed by placement name followed by ad unit id. clearPlacement must receive those

@@ -15,8 +15,7 @@ import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONException
 import org.json.JSONObject
-import startup.AdsInitCallback
-
+import app.language.ui.ConsentCallback
 object ConsentInitializer {
 
     @JvmField
@@ -30,7 +29,7 @@ object ConsentInitializer {
         context: Context,
         testDeviceIds: ArrayList<String>,
         isMixedAudience: Boolean,
-        onInitialized: AdsInitCallback
+        onInitialized: ConsentCallback
     ) {
         initialized.get()
         System.out.getClass()

@@ -3,7 +3,6 @@ package ads.revenue
 import androidx.datastore.preferences.core.Preferences
 import app.ads2.AdsFlagKeys
 import app.ads2.AdsKeys
-import app.ads2.LocaleOption
 import app.ads2.SupportedLocales
 import app.ads2.locale
 import app.language.ui.ThemeMode
@@ -18,8 +17,8 @@ import R1.n0_2
 import R1.p0_2
 import ads.revenue.AdRevenueLogger.purchaseNumKey
 import ads.revenue.AdRevenueLogger.purchaseSumKey
-import records.RecordRow
-
+import app.language.data.SupportedLanguage
+import storage.RecordRow
 /**
  * A flow operator that transforms the upstream values based on a specific 'kind' index.
  * This class acts as an intermediate collector that intercepts emitted items, applies
@@ -113,7 +112,7 @@ class IndexedFlowOperator(
 
                 // Map the app's supported locale options to their Locale objects
                 val supportedLocalesList = (SupportedLocales.list as Iterable<*>).mapIndexed { index, item ->
-                    (item as LocaleOption).locale
+                    (item as SupportedLanguage).locale
                 }
 
                 // Prioritized search: Full Match -> Language + Country -> Language + Variant -> Language Only -> Absolute Fallback

@@ -1,5 +1,7 @@
 package ads.revenue
 
+import app.language.ui.ConsentCallback
+
 /** The consent listeners' name for the test device ids they hand on to the ads start-up. */
 typealias InitFailureReason = String
 
@@ -7,5 +9,5 @@ typealias InitFailureReason = String
 val consentInformation: com.google.android.ump.ConsentInformation?
     get() = ConsentInitializer.consentInformation
 
-fun initWithConsent(context: android.content.Context, testDeviceIds: ArrayList<String>, isMixedAudience: Boolean, onInitialized: startup.AdsInitCallback) =
+fun initWithConsent(context: android.content.Context, testDeviceIds: ArrayList<String>, isMixedAudience: Boolean, onInitialized: ConsentCallback) =
     ConsentInitializer.initWithConsent(context, testDeviceIds, isMixedAudience, onInitialized)

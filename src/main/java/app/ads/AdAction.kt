@@ -1,6 +1,5 @@
 package app.ads
 
-import settings.SettingsState
 import settings.SettingsUpdates
 
 import audio.start
@@ -12,17 +11,10 @@ import androidx.compose.runtime.MutableState
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 
-import adconfig.AdFloor
-import banner.BannerController
-import banner.BannerListener
 import bannerview.BannerFormat
 import bannerview.ManualBanner
-import banners.AdaptiveBanner
 import banners.BannerSize
-import nativeads.PlacementCallback
 import nativeview.NativeAdFrame
-import permission.PermissionState
-import permission.PermissionStatus
 import theme.DynamicColorsUpdate
 import ui.StateUtils
 import androidx.compose.runtime.MutableFloatState
@@ -33,6 +25,12 @@ import app.audiotest.MainViewModel
 import config.AdUnit
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.CoroutineScope
+import adconfig.BannerFloor
+import ads.banner.BannerAdListener
+import ads.banner.BannerConfig
+import ads.nativeads.PaidEventReporter
+import app.compose.PermissionChecker
+import app.compose.PermissionStatus
 
 // One-argument callback whose behaviour is picked by [kind].
 class AdAction : (Any?) -> Any? {
@@ -80,7 +78,7 @@ class AdAction : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val banner = owner as AdaptiveBanner
+                val banner = owner as BannerConfig
                 val screenWidthDp = banner.configuration.screenWidthDp
                 val adSize: AdSize = banner.adSize
                 adSize.width
@@ -88,7 +86,7 @@ class AdAction : (Any?) -> Any? {
                 val view = AdView(banner.activity)
                 view.setAdSize(adSize)
                 val floorState = primary as MutableState<Any?>
-                val floor = floorState.value as AdFloor
+                val floor = floorState.value as BannerFloor
                 val loadedState = secondary as MutableState<Any?>
                 // loadedState becomes true through BooleanSetter kind 0. Floor changes are written
                 // back to floorState through StateSetter kind 1.
@@ -97,11 +95,11 @@ class AdAction : (Any?) -> Any? {
             }
             1 -> {
                 val floorState = primary as MutableState<Any?>
-                val startFloor = floorState.value as AdFloor
+                val startFloor = floorState.value as BannerFloor
                 val loadedState = secondary as MutableState<Any?>
                 val onLoaded = BooleanSetter(loadedState, 1)
                 val onFloorChanged = StateSetter(floorState, 3)
-                val controller = owner as BannerController
+                val controller = owner as BannerConfig
                 val adUnitId = controller.adUnitIdFor(startFloor)
                 val currentFloor = controller.floor
                 // The ad unit id comes from the floor held in floorState, but the key suffix is
@@ -125,8 +123,8 @@ class AdAction : (Any?) -> Any? {
                 // toInt() keeps only the low 32 bits of the configured Long.
                 val refreshRate: Int? = FirebaseRemoteConfig.getInstance().getLong(RemoteConfigKey.BANNER_MANUAL_REFRESH_RATE.toString()).toInt()
                 val fetchInterval = FirebaseRemoteConfig.getInstance().getLong(RemoteConfigKey.BANNER_MANUAL_CB_FETCH_INTERVAL.toString()).toInt()
-                val listener = BannerListener(placementKey, controller, onLoaded, onFloorChanged)
-                val placementCallback = PlacementCallback(placementKey, 1)
+                val listener = BannerAdListener(placementKey, controller, onLoaded, onFloorChanged)
+                val placementCallback = PaidEventReporter(placementKey, 1)
                 val activity = controller.activity
                 val formatOrdinal = format.ordinal
                 if (formatOrdinal != 0 && formatOrdinal != 1 && formatOrdinal != 2 && formatOrdinal != 3 &&
@@ -151,7 +149,7 @@ class AdAction : (Any?) -> Any? {
                 val enabled = arg as Boolean
                 Analytics.analytics().a(null, "s_event_settings_dynamic_colors")
                 val settingsState = primary as MutableState<Any?>
-                SettingsUpdates.setDynamicColors(settingsState.value as SettingsState, enabled)
+                SettingsUpdates.setDynamicColors(settingsState.value as Boolean, enabled)
                 val activity = secondary as Activity
                 val update = DynamicColorsUpdate(activity, enabled, settingsState, null)
                 g9.C_2.y(owner as CoroutineScope, null, update, 3)
@@ -169,7 +167,7 @@ class AdAction : (Any?) -> Any? {
             }
             else -> {
                 val isAllowed = arg as Boolean
-                val permission = owner as PermissionState
+                val permission = owner as PermissionChecker
                 if (isAllowed) {
                     permission.status.value = PermissionStatus.GRANTED
                     (secondary as MainViewModel).start()

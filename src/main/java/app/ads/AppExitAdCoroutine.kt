@@ -2,11 +2,11 @@ package app.ads
 
 import android.app.Activity
 
-import nativeads.NativeAdStore
 import androidx.compose.runtime.MutableIntState
 import config.AdUnit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import ads.nativeads.NativeAdLoader
 
 // Loads the app-exit native ad for the given slot.
 class AppExitAdCoroutine(
@@ -37,7 +37,7 @@ class AppExitAdCoroutine(
                 // label moves to 1 before the load call, so a resume after suspension enters the
                 // second branch instead of loading again.
                 label = 1
-                if (NativeAdStore.load(activity, AdUnit.ADMOB_NATIVE_APP_EXIT, onLoaded, this) === coroutineSuspended) {
+                if (NativeAdLoader.load(activity, AdUnit.ADMOB_NATIVE_APP_EXIT, onLoaded, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }

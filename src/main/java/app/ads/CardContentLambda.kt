@@ -19,12 +19,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.components.ProgressSliderCard
-import app.progress.ProgressChangeHandler
 import app.audiotest.MainViewModel
 import app.widgets.ProgressBar
 import kotlinx.coroutines.CoroutineScope
 import app.audiotest.AlertLevel
 import config.AdUnit
+import app.cleaning.CleaningSettingsListener
 
 /** Card contents shared by several screens; [kind] selects which content is drawn. */
 @Suppress("UNCHECKED_CAST")
@@ -117,7 +117,7 @@ class CardContentLambda {
                 val viewModel = first as MainViewModel
                 // The handler is kind 1 here and kind 3 in the other card, and each is remembered
                 // per view model.
-                val onProgressChange = remember(viewModel) { ProgressChangeHandler(viewModel, 1) }
+                val onProgressChange = remember(viewModel) { CleaningSettingsListener(viewModel, 1) }
                 // The label shows progress times 100, truncated: 0.42 gives "42%" and 0.999 gives
                 // "99%". The bar is enabled only if third is false and one of these holds: fourth
                 // is false, the water state is not CRITICAL, or sixth is true.
@@ -144,7 +144,7 @@ class CardContentLambda {
                     val progressState = second as MutableState<Float>
                     val progress = progressState.value
                     val viewModel = first as MainViewModel
-                    val onProgressChange = remember(viewModel) { ProgressChangeHandler(viewModel, 3) }
+                    val onProgressChange = remember(viewModel) { CleaningSettingsListener(viewModel, 3) }
                     val title = stringResource(2131820972)
                     // Unlike kind 1, the raw value is only truncated with no ×100, so 3.9 is shown
                     // as 3.

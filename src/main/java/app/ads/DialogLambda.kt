@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
-import app.adview.AdLayoutView
 import app.ads2.AppLanguage
 import app.language.ui.LanguageListLambda
 import app.audiotest.MainViewModel
@@ -14,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import config.AdUnit
+import nativeview.NativeAdFrame
 
 /** Single-argument callback holding four captured values; [kind] selects which behaviour runs. */
 @Suppress("UNCHECKED_CAST")
@@ -30,7 +30,7 @@ class DialogLambda(val first: Any?, val second: Any?, val third: Any?, val fourt
         0 -> {
             // Kind 0 is an AndroidView factory with p1 as the Context. Creating the view also
             // starts the native ad load on IO.
-            val view = AdLayoutView(p1 as Context, 2131427501)
+            val view = NativeAdFrame(p1 as Context, 2131427501)
             val activity = second as Activity
             val consentForm = third as AdUnit
             val state = fourth as MutableState<*>

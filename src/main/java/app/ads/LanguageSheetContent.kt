@@ -136,7 +136,7 @@ class LanguageSheetContent(
           val invalid = composer.changedInstance(context) or composer.changed(state)
           var remembered = composer.rememberedValue()
           if (invalid || remembered === empty) {
-            remembered = ContextStateCallback(2, context, state)
+            remembered = ScreenDispatchFunction(2, context, state)
             composer.updateRememberedValue(remembered)
           }
           val onSelect = remembered as (Locale) -> Unit

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.nativead.NativeAd
 
 import `j$`.util.Objects
 
-import nativeads.NativeAdStore
 import nativeview.NativeAdFrame
 import androidx.compose.runtime.MutableIntState
+import ads.nativeads.NativeAdLoader
 
 // Binds the loaded AdMob native ad stored under [mapKey] into the ad view.
 class NativeAdBinder(
@@ -21,7 +21,7 @@ class NativeAdBinder(
     override fun invoke(arg: Any?): Any? {
         val frame = arg as NativeAdFrame
         frame.tag = slot.g()
-        val ad = NativeAdStore.ads.get(mapKey) as NativeAd?
+        val ad = NativeAdLoader.ads.get(mapKey) as NativeAd?
         Objects.toString(ad)
         if (ad != null) {
             frame.setNativeAd(ad)

@@ -7,8 +7,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import com.evrovex.albedor.R
 
-/** The language choice (ScreenDispatchFunction kind 2: apply to the context, store, mark) under the name the language list uses. */
-typealias ContextStateCallback = ScreenDispatchFunction
 
 /** A text field's change: StateSetter [kind] on [state]. */
 @Suppress("UNCHECKED_CAST", "FunctionName")

@@ -8,12 +8,12 @@ import `j$`.util.Objects
 import android.os.Bundle
 import android.widget.FrameLayout
 
-import adconfig.AdFloor
 import androidx.compose.runtime.MutableState
 import F4.Analytics
 import app.ui.tone.FrequencyRange
 import records.RecordFilter
 import analytics.AnalyticsEvents
+import adconfig.BannerFloor
 
 // Writes the callback argument into [state]; [kind] picks the variant.
 class StateSetter(
@@ -28,7 +28,7 @@ class StateSetter(
                 Unit
             }
             1 -> {
-                state.value = arg as AdFloor
+                state.value = arg as BannerFloor
                 Unit
             }
             2 -> {
@@ -39,7 +39,7 @@ class StateSetter(
                 Unit
             }
             3 -> {
-                state.value = arg as AdFloor
+                state.value = arg as BannerFloor
                 Unit
             }
             4 -> {

@@ -3,6 +3,7 @@ package app.ads2
 import app.ads4.AdController
 import android.app.Activity
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
 object InterstitialAdFactory {
     @JvmField
     val screenShowCounts = HashMap<String, Int>()
@@ -11,7 +12,7 @@ object InterstitialAdFactory {
     fun create(
         onDismiss: (() -> Unit)?,
         context: Activity,
-        lifecycle: androidx.lifecycle.p_2,
+        lifecycle: Lifecycle,
         showProgressBar: MutableState<Boolean>,
         showLoadingDialog: MutableState<Boolean>,
         adShowNotice: MutableState<Boolean>,
@@ -25,7 +26,7 @@ object InterstitialAdFactory {
     @JvmStatic
     @JvmName("createAny")
     fun create(
-        onDismiss: (() -> Any?)?, context: Activity, lifecycle: androidx.lifecycle.p_2, showProgressBar: MutableState<*>, showLoadingDialog: MutableState<*>,
+        onDismiss: (() -> Any?)?, context: Activity, lifecycle: Lifecycle, showProgressBar: MutableState<*>, showLoadingDialog: MutableState<*>,
         adShowNotice: MutableState<*>, adShowing: MutableState<*>, admobController: AdController, showByBlock: Boolean
     ): ShowInterstitialAction = create(
         onDismiss?.let { { it(); Unit } }, context, lifecycle, showProgressBar as MutableState<Boolean>, showLoadingDialog as MutableState<Boolean>,

@@ -12,14 +12,12 @@ import app.tracking.dataStore
 import app.ui2.PrefKeys
 import java.util.Locale
 
-/** One of the app's languages (app.language.data.SupportedLanguage) as the locale code names it. */
-typealias LocaleOption = SupportedLanguage
 
 val SupportedLanguage.locale: Locale get() = Locale.forLanguageTag(code)
 
 /** The app's languages, in the order the language list shows them. */
 object SupportedLocales {
-    val list: List<LocaleOption> get() = supportedLanguages
+    val list: List<SupportedLanguage> get() = supportedLanguages
 }
 
 /** The stored dynamic-colours choice (false while unset), read by the DataStore mapping kind 6. */
@@ -29,7 +27,7 @@ object AdsFlagKeys {
 
 /** The language of the app's texts. */
 object AppLanguage {
-    val languages: List<LocaleOption> get() = supportedLanguages
+    val languages: List<SupportedLanguage> get() = supportedLanguages
 
     /** The locale last applied; composables that read it show their texts again after a change. */
     val current = mutableStateOf<Locale?>(null)

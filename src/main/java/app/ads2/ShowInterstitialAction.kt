@@ -11,6 +11,7 @@ import y8.a0
 import y8.c0
 import androidx.compose.runtime.MutableState
 import ads.RemoteConfigKey
+import androidx.lifecycle.Lifecycle
 
 /**
  * Decides whether to show an interstitial. When the config disables ads, onDismiss runs at once.
@@ -25,9 +26,9 @@ class ShowInterstitialAction : () -> Unit {
     val adShowingState : MutableState<Boolean>
     val adNoticeState : MutableState<Boolean>
     val admobController: AdController
-    val lifecycle : androidx.lifecycle.p_2
+    val lifecycle : Lifecycle
     val showByBlock: Boolean
-    constructor(onDismiss: (() -> Unit)?, context: Activity, lifecycle : androidx.lifecycle.p_2, progressBarState: MutableState<Boolean>, loadingDialogState : MutableState<Boolean>, adNoticeState: MutableState<Boolean>, adShowingState : MutableState<Boolean>, admobController: AdController, showByBlock: Boolean) {
+    constructor(onDismiss: (() -> Unit)?, context: Activity, lifecycle : Lifecycle, progressBarState: MutableState<Boolean>, loadingDialogState : MutableState<Boolean>, adNoticeState: MutableState<Boolean>, adShowingState : MutableState<Boolean>, admobController: AdController, showByBlock: Boolean) {
         this.onDismiss = onDismiss
         this.context = context
         this.lifecycle = lifecycle

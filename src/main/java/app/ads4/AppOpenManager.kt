@@ -3,7 +3,6 @@ package app.ads4
 import F4.Analytics
 import android.app.Activity
 import androidx.work.x_2
-import app.albedor.compose.AdFrequencyTracker
 import app.albedor.compose.AdLogger
 import app.ui.util.UiHelpers
 import app.util.AppUtils
@@ -19,6 +18,7 @@ import java.util.Date
 import config.AdUnit
 import adconfig.BannerFloor
 import ads.AdFormat
+import app.albedor.compose.ClickTracker
 
 class AppOpenManager() : AdController {
     var appOpenAd: AppOpenAd? = null
@@ -108,7 +108,7 @@ class AppOpenManager() : AdController {
                 return@launch
             }
 
-            if (AdFrequencyTracker.evaluateAdFrequency(AdFormat.FULL_SCREEN)) {
+            if (ClickTracker.evaluateAdFrequency(AdFormat.FULL_SCREEN)) {
                 state = AdState.COOLING
                 return@launch
             }

@@ -1,12 +1,12 @@
 package app.ads4
 
-import app.albedor.compose.AdFrequencyTracker
 import app.albedor.compose.AdLogger
 import app.ui.util.UiHelpers
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import config.AdUnit
 import ads.AdFormat
+import app.albedor.compose.ClickTracker
 
 // type 0 wraps an AppOpenManager, any other value an InterstitialAdManager
 class FullScreenCallback private constructor(
@@ -107,7 +107,7 @@ class FullScreenCallback private constructor(
                     AdUnit.ADMOB_APP_OPEN.toString(),
                     AdFormat.FULL_SCREEN
                 )
-                AdFrequencyTracker.trackUniqueClick(AdFormat.FULL_SCREEN, clickCount)
+                ClickTracker.trackUniqueClick(AdFormat.FULL_SCREEN, clickCount)
             }
 
             else -> {
@@ -122,7 +122,7 @@ class FullScreenCallback private constructor(
                     adType.adKey.toString(),
                     AdFormat.FULL_SCREEN
                 )
-                AdFrequencyTracker.trackUniqueClick(AdFormat.FULL_SCREEN, clickCount)
+                ClickTracker.trackUniqueClick(AdFormat.FULL_SCREEN, clickCount)
             }
         }
     }

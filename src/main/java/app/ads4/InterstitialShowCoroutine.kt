@@ -1,13 +1,13 @@
 package app.ads4
 
 import android.app.Activity
-import app.albedor.compose.AdFrequencyTracker
 import app.ui.util.UiHelpers
 import app.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import ads.AdFormat
+import app.albedor.compose.ClickTracker
 /**
  * Starts an interstitial load and does not display anything. Gates run in the same order as
  * AppOpenManager.preload and the first refusal wins; loading or an available ad returns unchanged.
@@ -44,7 +44,7 @@ suspend fun showInterstitial(activity: Activity, manager: InterstitialAdManager)
         return
     }
 
-    if (AdFrequencyTracker.evaluateAdFrequency(AdFormat.FULL_SCREEN)) {
+    if (ClickTracker.evaluateAdFrequency(AdFormat.FULL_SCREEN)) {
         manager.state = AdState.COOLING
         return
     }

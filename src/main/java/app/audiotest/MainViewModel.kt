@@ -10,13 +10,13 @@ import app.battery.BatteryWatcher
 import app.detection.DetectionState
 import app.history.CleaningHistoryItem
 import app.records.RecordStore
-import app.stats.SessionTracker
 import com.evrovex.albedor.AndroidApplication
 import j9.u0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import app.sound.SoundPlayer
 
 class MainViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -45,7 +45,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     var calibrating: Boolean = false
 
-    @JvmField val soundPlayer = SessionTracker(25)
+    @JvmField val soundPlayer = SoundPlayer(25)
 
     @JvmField val busyState = u0_2(false)
 

@@ -1,7 +1,7 @@
 package app.audiotest
 
-import history.DetectionState
 import history.CleaningHistoryItem
+import app.detection.DetectionState
 /**
  * Lets callers persist a record with only the controller in hand.
  */

@@ -1,9 +1,9 @@
 package app.audiotest
 
-import history.DetectionState
 import storage.RecordInsertCallable
 import storage.RecordRow
 import history.CleaningHistoryItem
+import app.detection.DetectionState
 
 suspend fun replaceRecord(
     controller: DetectionState,

@@ -1,10 +1,10 @@
 package app.cache
 
 import app.analytics.toImmutableMap
-import app.image.Image
 import F4.Analytics
+import android.graphics.Bitmap
 
-class CacheValue(val image: Image, extras: Map<Any, Any>) {
+class CacheValue(val image: Bitmap, extras: Map<Any, Any>) {
     val extras: Map<Any, Any> = Analytics.toImmutableMap(extras)
 
     /**

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import android.app.Activity
 import com.evrovex.albedor.R
-import app.actions.AudioTestAction
 import app.audiotest.AlertLevel
 import app.components.SettingsRadioOption
 import app.language.ui.ThemeMode
@@ -18,6 +17,7 @@ import app.ui2.ComposeUtils
 import app.util.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import app.audiotest.MainViewModel
+import app.cleaning.CleaningSettingsListener
 
 // Theme picker: one selectable option per ThemeMode
 @Composable
@@ -113,7 +113,7 @@ fun PrivacySettingsDialogContent(
     val isChecked = checkedState.value
     // Kept across recompositions; rebuilt only when controller changes.
     val onCheckedChange = remember(controller) {
-        AudioTestAction(controller, 6)
+        CleaningSettingsListener(controller, 6)
     }
     ComposeUtils.SettingsSwitchRow(
         privacyTipIcon,

@@ -18,27 +18,27 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.p_2
 import app.network.body.PermissionDeniedContent
 import app.ui.QuadeRexHeader
 import com.facebook.appevents.j_2
 import com.facebook.appevents.n_2
 import launcher.PermissionLauncher
-import permissions.PermissionStateHolder
-import permissions.PermissionStatus
-import scan.ActivityPermissionAction
 import scan.StopScanAction
 import app.audiotest.MainViewModel
+import androidx.lifecycle.Lifecycle
+import app.compose.PermissionChecker
+import app.compose.PermissionStatus
+import app.language.ui.ActionCallback
 /**
  * Scaffold content of the water detection screen.
  * Shows the denied-permission content until the permission is granted, then the scan controls.
  */
 class PermissionScreenContent(
-    val permissionState: PermissionStateHolder,
+    val permissionState: PermissionChecker,
     val application: PermissionLauncher,
     val context: Activity,
     val viewModel: MainViewModel,
-    val lifecycle: p_2,
+    val lifecycle: Lifecycle,
     val resultState: MutableState<*>,
     val composable: MutableState<*>,
     val summaryState: MutableState<*>,
@@ -116,7 +116,7 @@ class PermissionScreenContent(
                         permissionState, viewModel, application, context, lifecycle,
                         resultState, composable, summaryState, state
                     ) {
-                        StartScanAction(
+                        PermissionRequestAction(
                             permissionState,
                             viewModel,
                             application,
@@ -139,7 +139,7 @@ class PermissionScreenContent(
                 // change.
                 val launcherAction = remember(application) { IndexedAction(application, 10) }
                 val activityAction = remember(context, permissionState) {
-                    ActivityPermissionAction(4, context, permissionState)
+                    ActionCallback(4, context, permissionState)
                 }
                 val stateAction = remember(permissionState) { IndexedAction(permissionState, 11) }
                 PermissionDeniedContent(

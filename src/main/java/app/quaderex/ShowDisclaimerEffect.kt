@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.compose.runtime.MutableState
 import androidx.core.content.edit
 import kotlinx.coroutines.CoroutineScope
-import permissions.PermissionStateHolder
 import F4.Analytics
 import app.audiotest.MainViewModel
+import app.compose.PermissionChecker
 /**
  * Internal effect that shows the water detection disclaimer on first visit.
  */
 class ShowDisclaimerEffect(
-    val permissionState: PermissionStateHolder,
+    val permissionState: PermissionChecker,
     val viewModel: MainViewModel,
     val disclaimerShown: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {

@@ -4,14 +4,14 @@ import K.z_2
 import L6.F_2
 import L6.r0_2
 import M0.H_2
-import V4.d_2
 import V4.g
-import W4.c_2
 import b0.L_2
 import com.applovin.impl.n7_2
 import com.applovin.impl.o7
 import java.io.File
 import java.util.Comparator
+import app.anr.AnrReportUploader
+import reports.ReportData
 
 /**
  * One comparator for several element types. kind picks the branch, and each branch casts both
@@ -75,10 +75,10 @@ class SortingComparator(val kind: Int) : Comparator<Any> {
                 return fileA.name.substring(0, O6.a_2.f).compareTo(fileB.name.substring(0, O6.a_2.f))
             }
             7 -> {
-                val batchA = a as d_2
-                val batchB = b as d_2
-                // If Y4.a_2.b reports c_2, or the comparison throws, every pair counts as equal.
-                if (!Y4.a_2.b(c_2::class.java)) {
+                val batchA = a as ReportData
+                val batchB = b as ReportData
+                // If Y4.a_2.b reports AnrReportUploader, or the comparison throws, every pair counts as equal.
+                if (!Y4.a_2.b(AnrReportUploader::class.java)) {
                     try {
                         val marker = batchA.g
                         // A null g sorts first. Otherwise the larger g comes first, so the order
@@ -99,14 +99,14 @@ class SortingComparator(val kind: Int) : Comparator<Any> {
                         }
                         return -1
                     } catch (exception: Throwable) {
-                        Y4.a_2.a(c_2::class.java, exception)
+                        Y4.a_2.a(AnrReportUploader::class.java, exception)
                     }
                 }
                 return 0
             }
             8 -> {
-                val recordA = a as d_2
-                val recordB = b as d_2
+                val recordA = a as ReportData
+                val recordB = b as ReportData
                 // Same ordering as kind 7 (null first, then descending g), but without the guard
                 // or the catch.
                 val markerA = recordA.g ?: return -1

@@ -4,7 +4,7 @@ import j9.b0_2
 import j9.u0_2
 
 /**
- * Tracks the battery over cleaning sessions (app.stats.SessionTracker): thresholdState turns true
+ * Tracks the battery over cleaning sessions: thresholdState turns true
  * once the battery is at or below threshold percent.
  */
 class SoundPlayer(private val threshold: Int) {

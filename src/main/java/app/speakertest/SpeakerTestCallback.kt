@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.lifecycle.p_2
 import app.audiotest.MainViewModel
 import app.ui2.ClickCallback
 import b0.g
@@ -13,6 +12,8 @@ import androidx.compose.runtime.MutableFloatState
 import app.ui.tone.ChannelMode
 import app.ui.tone.FrequencyRange
 import app.ui.tone.WaveformType
+import androidx.lifecycle.Lifecycle
+import app.toneswitch.ToneSwitch
 
 /**
  * One callback with two roles chosen by id: 0 adds the tone screen item to a lazy list, any other
@@ -27,7 +28,7 @@ internal class SpeakerTestCallback(
     private val coroutineScope: CoroutineScope,
     private val stateReportLambda: (Int, Int, Float) -> Unit,
     private val speakerSource: MutableState<WaveformType>,
-    private val lifecycleOwner: p_2,
+    private val lifecycleOwner: Lifecycle,
     private val localContext: Activity,
     private val lazyListBoolean: MutableState<Int>,
     private val playState: MutableState<Int>,

@@ -16,6 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import runtime.composableAs
+import app.toneswitch.ToneSwitch
 
 /*
  * The speaker test screen's callbacks. Its states: playing (the sound plays), completed (the
@@ -23,11 +24,7 @@ import runtime.composableAs
  * flow's four flags (progress bar, loading dialog, ad notice, ad showing).
  */
 
-/** The play button's action. */
-typealias ToneScreenAction = SpeakerTestPlayAction
 
-/** The stop button's action (mode 0). */
-typealias ViewModelAction = SpeakerTestStopAction
 
 private fun <T> MutableState<*>.of(): MutableState<T> = this as MutableState<T>
 

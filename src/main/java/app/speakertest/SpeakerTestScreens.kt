@@ -29,6 +29,7 @@ import b0.invokeComposable
 import com.evrovex.albedor.R
 import com.facebook.appevents.g_2
 import kotlinx.coroutines.CoroutineScope
+import app.toneswitch.ToneSwitch
 
 /** The screens' top bar: [title] and a back button. */
 @Composable

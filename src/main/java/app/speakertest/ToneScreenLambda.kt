@@ -54,6 +54,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.Lifecycle
 
 /**
  * Holds every state and callback the tone screen uses and renders one of two bodies, chosen by
@@ -64,7 +65,7 @@ class ToneScreenLambda private constructor(
     val toneVisibleState: MutableState<*>,
     val viewModel: MainViewModel,
     val activity: Activity,
-    val lifecycleOwner: androidx.lifecycle.p_2,
+    val lifecycleOwner: Lifecycle,
     val frequencyState: MutableState<*>,
     val durationState: MutableState<*>,
     val waveformState: MutableState<*>,
@@ -87,7 +88,7 @@ class ToneScreenLambda private constructor(
         toneVisibleState: MutableState<*>,
         viewModel: MainViewModel,
         activity: Activity,
-        lifecycleOwner: androidx.lifecycle.p_2,
+        lifecycleOwner: Lifecycle,
         frequencyState: MutableState<*>,
         durationState: MutableState<*>,
         waveformState: MutableState<*>,
@@ -125,7 +126,7 @@ class ToneScreenLambda private constructor(
         toneVisibleState: MutableState<*>,
         viewModel: MainViewModel,
         activity: Activity,
-        lifecycleOwner: androidx.lifecycle.p_2,
+        lifecycleOwner: Lifecycle,
         frequencyState: MutableState<*>,
         durationState: MutableState<*>,
         waveformState: MutableState<*>,
@@ -312,7 +313,7 @@ class ToneScreenLambda private constructor(
             composer.i(toneGenerator) or composer.g(onToneAction) or composer.i(viewModel)
         var actionCallback: Any? = composer.H()
         if (actionInvalid || actionCallback === empty) {
-            actionCallback = ToneScreenAction(
+            actionCallback = SpeakerTestPlayAction(
                 onToneAction,
                 activity,
                 lifecycleOwner,
@@ -333,11 +334,11 @@ class ToneScreenLambda private constructor(
         val onAction = actionCallback as () -> Any?
         composer.p(false)
         composer.S(5004770)
-        // Only a change of viewModel rebuilds ViewModelAction(viewModel, 0).
+        // Only a change of viewModel rebuilds SpeakerTestStopAction(viewModel, 0).
         val viewModelChanged = composer.i(viewModel)
         var viewModelCallback: Any? = composer.H()
         if (viewModelChanged || viewModelCallback === empty) {
-            viewModelCallback = ViewModelAction(viewModel, 0)
+            viewModelCallback = SpeakerTestStopAction(viewModel, 0)
             composer.d0(viewModelCallback)
         }
         val onViewModelAction = viewModelCallback as () -> Any?

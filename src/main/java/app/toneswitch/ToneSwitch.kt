@@ -9,8 +9,7 @@ import interstitial.createAdAction
 import placement.AdPlacement
 
 /**
- * The speaker test's switch reads and its interstitial-then-continue steps. The code also names
- * this object app.speakertest.ToneSwitch, app.tone.ToneSwitch and app.util2.ToneSwitch.
+ * The speaker test's switch reads and its interstitial-then-continue steps.
  */
 object ToneSwitch {
     /** True when the Boolean [state] is on. */

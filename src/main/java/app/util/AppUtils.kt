@@ -7,7 +7,7 @@ import app.queue.PlacementQueueStore
 import com.google.android.gms.ads.AdValue
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-/** App-wide helpers that the compiled code reaches as static calls on app.util.AppUtils (also app.util2.AppUtils). */
+/** App-wide helpers that the compiled code reaches as static calls on app.util.AppUtils. */
 object AppUtils {
     /** The crash reporter (utils.AppUtils.getCrashlytics). */
     @JvmStatic

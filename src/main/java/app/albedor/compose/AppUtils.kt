@@ -78,7 +78,6 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import b0.S_2
-import ads.AdType
 import ads.RemoteConfigKey
 import ads.dataStore
 import com.evrovex.albedor.R
@@ -154,6 +153,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 import kotlinx.serialization.json.JsonEncoder
+import ads.AdFormat
 
 abstract class AppUtils {
     abstract fun copyWith(value: Serializable): AppUtils
@@ -529,10 +529,10 @@ abstract class AppUtils {
 
         @JvmStatic
         suspend fun loadClickHistory(
-            adType: AdType
+            adType: AdFormat
         ): LinkedList<Long> {
             val context = Analytics.application
-            // History is keyed by "ds_key_unique_clicks_queue_" + adType.name, so renaming an AdType
+            // History is keyed by "ds_key_unique_clicks_queue_" + adType.name, so renaming an AdFormat
             // constant starts from an empty history. A missing key reads as "[]" and yields an empty list.
             val json = context.dataStore
                 .data
@@ -552,7 +552,7 @@ abstract class AppUtils {
 
         @JvmStatic
         suspend fun saveClickHistory(
-            adType: AdType,
+            adType: AdFormat,
             history: LinkedList<Long>
         ) {
             // Replaces the whole stored list under the same key that loadClickHistory reads.
@@ -1446,7 +1446,7 @@ abstract class AppUtils {
 
         @OptIn(DelicateCoroutinesApi::class)
         @JvmStatic
-        fun handleAdClick(adType: AdType, clicks: Int) {
+        fun handleAdClick(adType: AdFormat, clicks: Int) {
             // Nothing is launched until clicks exceeds LIMIT_UNIQUE_CLICKS, so an equal count is
             // ignored. The launch runs in GlobalScope on Dispatchers.IO, so it is tied to no
             // screen and may finish after the caller is gone.
@@ -1463,7 +1463,7 @@ abstract class AppUtils {
          * falls inside LIMIT_UNIQUE_PERIOD seconds.
          */
         @JvmStatic
-        suspend fun isClickLimitReached(adType: AdType): Boolean {
+        suspend fun isClickLimitReached(adType: AdFormat): Boolean {
             val limitClicks = remoteConfig().getLong(RemoteConfigKey.LIMIT_UNIQUE_CLICKS.toString())
             val limitCount = remoteConfig().getLong(RemoteConfigKey.LIMIT_UNIQUE_COUNT.toString())
             val limitPeriod = remoteConfig().getLong(RemoteConfigKey.LIMIT_UNIQUE_PERIOD.toString())

@@ -12,4 +12,3 @@ object ClickTracker {
     suspend fun evaluateAdFrequency(format: AdFormat): Boolean = AppUtils.isClickLimitReached(format)
 }
 
-typealias AdFrequencyTracker = ClickTracker

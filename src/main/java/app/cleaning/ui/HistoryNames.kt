@@ -10,8 +10,6 @@ import app.albedor.compose.AppUtils
 import app.audiotest.MainViewModel
 import history.CleaningHistoryItem
 
-/** The history screen's actions and dialog under the names PageScreen and PageItemContent give them. */
-typealias ItemDialogAction = RateEffectAction
 
 /** Run again with the selected record's frequency and duration, then [onRetry]. */
 fun ProgressAction(

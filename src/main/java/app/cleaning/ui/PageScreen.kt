@@ -172,10 +172,10 @@ class PageScreen(
                     remember(navigator) {
                         // These two actions take the same state and differ only in the trailing
                         // argument.
-                        ItemDialogAction(selectionState, sortState, navigator, showFavorites, 0)
+                        RateEffectAction(selectionState, sortState, navigator, showFavorites, 0)
                     },
                     remember(navigator) {
-                        ItemDialogAction(selectionState, sortState, navigator, showFavorites, 1)
+                        RateEffectAction(selectionState, sortState, navigator, showFavorites, 1)
                     }
                 )
             }

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import b0.setValue
-import detection.PermissionHelper
 import dialog.DialogController
 import dialog.ManagerTask
 import androidx.compose.runtime.MutableState
 import F4.Analytics
 import kotlinx.coroutines.CoroutineScope
+import app.compose.PermissionChecker
 
 /**
  * The kind value picks the action. first and second must have the types cast for that kind, or
@@ -49,7 +49,7 @@ class ActionCallback(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             else -> {
                 // The event is logged before the settings screen is started.
                 Analytics.analytics().logEvent(null, "s_water_detection_screen_system")
-                val permissionChecker = second as PermissionHelper
+                val permissionChecker = second as PermissionChecker
                 // Targets the app details settings for the package named by permissionChecker's
                 // context.
                 val applicationInfoIntent = Intent(

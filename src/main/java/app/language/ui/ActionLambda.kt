@@ -12,13 +12,14 @@ import app.ui2.getFirebaseAnalytics
 import androidx.compose.runtime.MutableState
 import F4.Analytics
 import analytics.AnalyticsEvents
+import androidx.lifecycle.Lifecycle
 
 // Each case forwards the same screen state to a different handler.
 class ActionLambda(
     @JvmField val caseIndex: Int,
     @JvmField val action: () -> Any?,
     @JvmField val activity: Activity,
-    @JvmField val lifecycleOwner: androidx.lifecycle.p_2,
+    @JvmField val lifecycleOwner: Lifecycle,
     @JvmField val selectedState: MutableState<*>,
     @JvmField val expandedState: MutableState<*>,
     @JvmField val criticalState: MutableState<*>,

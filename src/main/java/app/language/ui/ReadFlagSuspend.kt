@@ -1,15 +1,15 @@
 package app.language.ui
 
-import appstate.AppHolder
 import config.AppConstants
 import config.getData
-import flows.FlagMapper
 import j9.g0_2
 import j9.m
 import java.io.IOException
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import J3.AppContextHolder
+import prefs.PreferenceFlow
 
 /**
  * Reads a boolean flag from the data store, then launches [SettingsLoader] with it.
@@ -45,9 +45,9 @@ class ReadFlagSuspend(
         // either path leaves booleanValue false.
         try {
             if (state == 0) {
-                val application = AppHolder.application
+                val application = AppContextHolder.application
                 val dataStore = AppConstants.dataStore(application).getData()
-                val flagFlow = FlagMapper(dataStore, 4)
+                val flagFlow = PreferenceFlow(dataStore, 4)
                 // The label is set before suspending, so the resume takes the else branch and only
                 // checks value.
                 label = 1

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
 
 class ScreenContentLambda : (Any?, Any?, Any?) -> Any? {
     @JvmField val kind: Int
@@ -68,7 +69,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Any? {
      * Kind 0. selectedLocale's value is read as a Boolean loading flag and error's value as a
      * Locale; other value types fail the casts in invoke.
      */
-    constructor(onClick: () -> Any?, activity: Activity, lifecycleOwner: androidx.lifecycle.p_2, selectedLocale: MutableState<*>, languages: MutableState<*>, labels: MutableState<*>, loading: MutableState<*>, error: MutableState<*>) {
+    constructor(onClick: () -> Any?, activity: Activity, lifecycleOwner: Lifecycle, selectedLocale: MutableState<*>, languages: MutableState<*>, labels: MutableState<*>, loading: MutableState<*>, error: MutableState<*>) {
         kind = 0
         contextOrHost = activity
         lifecycleOwnerOrState = lifecycleOwner
@@ -172,7 +173,7 @@ class ScreenContentLambda : (Any?, Any?, Any?) -> Any? {
                     composer.p(true)
                     composer.S(-1224400529)
                     val activityChanged = composer.i(activity)
-                    val lifecycleOwner = lifecycleOwnerOrState as androidx.lifecycle.p_2
+                    val lifecycleOwner = lifecycleOwnerOrState as Lifecycle
                     // Every input captured by ActionLambda is part of this check. Leaving one out
                     // would keep a cached handler holding old state or an older activity.
                     val changed1 = activityChanged or composer.i(lifecycleOwner) or composer.g(loadingState)

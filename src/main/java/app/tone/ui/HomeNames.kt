@@ -18,7 +18,6 @@ import history.CleaningHistoryItem
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.CoroutineScope
 
-typealias ActionItemLambda = ToneListItems
 
 /** ListContentLambda kind 0 from ToneScreen's (nullable) fields. */
 fun ToneListContent(

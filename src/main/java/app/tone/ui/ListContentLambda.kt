@@ -106,19 +106,19 @@ class ListContentLambda private constructor(
                 scope.item { historyItem(this) }
                 // The first argument selects the action variant. Here 0, 1 and 2 pair with
                 // onDelete, onEdit and onItemClick.
-                val deleteItem = ActionItemLambda(0, onDelete, activity, lifecycleOwner, filterState, sortState, searchState, pageState)
+                val deleteItem = ToneListItems(0, onDelete, activity, lifecycleOwner, filterState, sortState, searchState, pageState)
                 scope.item { deleteItem(this) }
                 scope.item { ListItemLambda.SPACER_ITEM(this) }
-                val editItem = ActionItemLambda(1, onEdit, activity, lifecycleOwner, filterState, sortState, searchState, pageState)
+                val editItem = ToneListItems(1, onEdit, activity, lifecycleOwner, filterState, sortState, searchState, pageState)
                 scope.item { editItem(this) }
-                val clickItem = ActionItemLambda(2, onItemClick, activity, lifecycleOwner, filterState, sortState, searchState, pageState)
+                val clickItem = ToneListItems(2, onItemClick, activity, lifecycleOwner, filterState, sortState, searchState, pageState)
                 scope.item { clickItem(this) }
                 val buttonsItem = ButtonsItemLambda(
                     activity, lifecycleOwner, filterState, sortState, searchState, pageState,
                     onShare, onDelete, refreshOrState as () -> Unit
                 )
                 scope.item { buttonsItem(this) }
-                val exportItem = ActionItemLambda(
+                val exportItem = ToneListItems(
                     exportOrState as () -> Unit, activity, lifecycleOwner, filterState, sortState, searchState, pageState
                 )
                 scope.item { exportItem(this) }

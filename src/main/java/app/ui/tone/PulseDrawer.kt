@@ -6,8 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import app.util2.ToneSwitch
-
+import app.toneswitch.ToneSwitch
 class PulseDrawer(
     val strokeWidth: Float,
     val color: Color,

@@ -1,16 +1,13 @@
 package com.evrovex.albedor
 
 import A5.RemoteConfigCompleteListener
-import C5.MultiCaseLambda
 import E3.AdController
 import E3.ConfigCallback
-import F3.ScreenDispatchFunction
 import F4.Analytics
 import H3.firstOpenDays
 import H3.getFirstOpenDateCoroutine
 import H3.saveFirstOpenDate
 import J3.AppContextHolder
-import P2.AppState
 import app.ui2.ComposeUtils.firebaseAnalytics
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -27,6 +24,9 @@ import v6.AppBootstrap
 import y5.ActivityChangeNotifier
 import storage.RecordRepository
 import config.AdUnit
+import ads.revenue.MultiCaseLambda
+import app.ads.ScreenDispatchFunction
+import app.state.AppState
 
 class AndroidApplication : Application() {
     /** The cleaning history, opened on first use. */

@@ -1,6 +1,5 @@
 package com.evrovex.albedor.activity
 
-import A5.NativeAdLoader
 import K3.NavHostContent
 import app.ui2.ComposeUtils.firebaseAnalytics
 import android.annotation.SuppressLint
@@ -11,6 +10,7 @@ import j2.p_2
 import j2.g
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import ads.nativeads.NativeAdLoader
 
 class MainActivity : ComposeLayerActivity(), p_2 {
 

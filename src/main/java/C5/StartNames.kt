@@ -1,3 +1,0 @@
-package C5
-
-typealias MultiCaseLambda = ads.revenue.MultiCaseLambda

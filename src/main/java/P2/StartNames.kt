@@ -1,3 +1,0 @@
-package P2
-
-typealias AppState = app.state.AppState

@@ -1,5 +1,0 @@
-@file:Suppress("PackageName", "unused")
-
-package adconfig
-
-typealias AdFloor = BannerFloor

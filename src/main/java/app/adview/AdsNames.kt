@@ -1,5 +1,0 @@
-@file:Suppress("PackageName", "unused")
-
-package app.adview
-
-typealias AdLayoutView = nativeview.NativeAdFrame

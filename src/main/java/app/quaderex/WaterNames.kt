@@ -1,4 +1,0 @@
-package app.quaderex
-
-/** The start button's action: PermissionRequestAction in mode 2 (its first constructor). */
-typealias StartScanAction = PermissionRequestAction

@@ -1,3 +1,0 @@
-package app.stats
-
-typealias SessionTracker = app.sound.SoundPlayer

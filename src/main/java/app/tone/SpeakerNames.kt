@@ -1,3 +1,0 @@
-package app.tone
-
-typealias ToneSwitch = app.toneswitch.ToneSwitch

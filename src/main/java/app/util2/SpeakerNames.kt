@@ -1,3 +1,0 @@
-package app.util2
-
-typealias ToneSwitch = app.toneswitch.ToneSwitch

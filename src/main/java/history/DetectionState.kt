@@ -1,3 +1,0 @@
-package history
-
-typealias DetectionState = app.detection.DetectionState

@@ -1,3 +1,0 @@
-package records
-
-typealias RecordRow = storage.RecordRow
