@@ -12,10 +12,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-/** Foundation's fling behaviour as the compiled code names it; `o_2(decay)` is the default one. */
-typealias o_2 = FlingBehavior
-typealias W = FlingBehavior
-
+/** Foundation's default fling behaviour over [decay]. */
 fun o_2(decay: DecayAnimationSpec<Float>): FlingBehavior = DefaultFlingBehavior(decay)
 
 /** The column sizes and positions of a vertical grid for the given constraints. */

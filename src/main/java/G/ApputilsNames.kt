@@ -13,9 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import b0.invokeComposable
 
-/** foundation-layout's PaddingValues and arrangements as the compiled code names them. */
-typealias U = androidx.compose.foundation.layout.PaddingValues
-
 /** Arrangement.Start (a), Top (c) and Center (e). */
 object j_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start

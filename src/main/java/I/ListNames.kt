@@ -16,8 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlin.reflect.KProperty0
 
-/** Foundation's LazyListState and its internal parts as the compiled code names them. */
-typealias D = LazyListState
+/* Foundation's LazyListState and its internal parts as the compiled code names them. */
 
 private const val LAZY = "androidx.compose.foundation.lazy."
 

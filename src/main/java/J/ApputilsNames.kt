@@ -10,9 +10,7 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 
-/** Lazy grid names: a_2 GridCells, w LazyGridState's Saver. */
-typealias a_2 = GridCells
-
+/** Lazy grid names: `a_2()` GridCells, w LazyGridState's Saver. */
 val LazyGridState.Companion.w: Saver<LazyGridState, *> get() = LazyGridState.Saver
 
 /** Makes a LazyGridState at the first item (the initial state of a remembered grid). */

@@ -5,8 +5,6 @@ package d0
 import androidx.compose.runtime.collection.MutableVector
 
 /** Compose's MutableVector; `e_2(array)` makes an empty one over [content], `b` adds. */
-typealias e_2<T> = MutableVector<T>
-
 fun <T> e_2(content: Array<T?>): MutableVector<T> = MutableVector(content, 0)
 
 fun <T> MutableVector<T>.b(element: T): Boolean = add(element)

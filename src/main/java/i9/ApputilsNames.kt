@@ -7,7 +7,6 @@ import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ConflatedBufferedChannel
 
-typealias h_2 = Channel<Any?>
 
 /** A buffered channel of [capacity]. */
 fun h_2(capacity: Int): Channel<Any?> = BufferedChannel(capacity)

@@ -11,7 +11,6 @@ import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 
-typealias V = PopUpToBuilder
 
 /** NavController.OnDestinationChangedListener, whose method the compiled code calls `d`. */
 interface p_2 : NavController.OnDestinationChangedListener {

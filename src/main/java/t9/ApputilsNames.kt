@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 
-typealias h_2 = SerialDescriptor
 
 fun a_2(serialName: String): ClassSerialDescriptorBuilder = ClassSerialDescriptorBuilder(serialName)
 

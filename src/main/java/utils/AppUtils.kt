@@ -79,6 +79,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.serialization.descriptors.SerialDescriptor
 import app.ui.priority.WaveRenderer
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.runtime.collection.MutableVector
+import androidx.sqlite.db.SupportSQLiteDatabase
+import kotlinx.coroutines.channels.Channel
 
 abstract class AppUtils {
 
@@ -134,7 +140,7 @@ abstract class AppUtils {
                             // content collects siblings only when a delegating node has more than
                             // one matching child; a single match is followed directly without
                             // allocating.
-                            var content: d0.e_2<Modifier.Node>? = null
+                            var content: MutableVector<Modifier.Node>? = null
                             while (ancestor != null) {
                                 if (ancestor is R0.a_2) {
                                     // The first R0.a_2 reached ends the whole search, so the
@@ -213,7 +219,7 @@ abstract class AppUtils {
          * while mask 3 yields i9.h_2(0).
          */
         @JvmStatic
-        fun createChannel(requestedCapacity: Int, defaultsMask: Int, bufferOverflow: BufferOverflow?): i9.h_2 {
+        fun createChannel(requestedCapacity: Int, defaultsMask: Int, bufferOverflow: BufferOverflow?): Channel<Any?> {
             var capacity = requestedCapacity
             var onBufferOverflow = bufferOverflow
             if ((defaultsMask and 1) != 0) {
@@ -263,7 +269,7 @@ abstract class AppUtils {
             kind: kotlinx.serialization.descriptors.SerialKind,
             typeParameters: Array<out SerialDescriptor>,
             builderAction: (Any?) -> Any?
-        ): t9.h_2 {
+        ): SerialDescriptor {
             require(!e9.h_2.n1(serialName)) { "Blank serial names are prohibited" }
             // Class kinds are refused here; buildClassSerialDescriptor fixes that kind itself.
             require(kind != t9.j_2.f) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
@@ -285,7 +291,7 @@ abstract class AppUtils {
             serialName: String,
             typeParameters: Array<out SerialDescriptor>,
             builderAction: (Any?) -> Any?,
-        ): t9.h_2 {
+        ): SerialDescriptor {
             require(!e9.h_2.n1(serialName)) { "Blank serial names are prohibited" }
             val builder = t9.a_2(serialName)
             builderAction.invoke(builder)
@@ -383,7 +389,7 @@ abstract class AppUtils {
             serialName: String,
             kind: kotlinx.serialization.descriptors.SerialKind,
             typeParameters: Array<out SerialDescriptor>,
-        ): t9.h_2 {
+        ): SerialDescriptor {
             require(!e9.h_2.n1(serialName)) { "Blank serial names are prohibited" }
             require(kind != t9.j_2.f) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
             // No builder action runs, so the element count is that of a fresh t9.a_2.
@@ -667,7 +673,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getWrappedDatabase(refHolder: x2.c_2, database: SQLiteDatabase?): x2.b_2 {
+        fun getWrappedDatabase(refHolder: x2.c_2, database: SQLiteDatabase?): SupportSQLiteDatabase {
             val cached = refHolder.a
             // The wrapper is reused only while it wraps this same database. Otherwise a new one
             // replaces it in refHolder, so the holder keeps only the latest.
@@ -863,13 +869,13 @@ abstract class AppUtils {
 
         @JvmStatic
         fun lazyGrid(
-            columns: J.a_2,
+            columns: GridCells,
             modifier: Modifier?,
             gridState: LazyGridState?,
-            contentPadding: G.U,
+            contentPadding: PaddingValues,
             verticalArrangement: Arrangement.Vertical?,
             horizontalArrangement: Arrangement.Horizontal?,
-            flingBehavior: C.o_2?,
+            flingBehavior: FlingBehavior?,
             userScrollEnabled: Boolean,
             overscroll: OverscrollEffect?,
             content: (Any?) -> Any?,
@@ -884,7 +890,7 @@ abstract class AppUtils {
             val resolvedState: LazyGridState?
             val resolvedVertical: Arrangement.Vertical?
             val resolvedHorizontal: Arrangement.Horizontal?
-            val resolvedFling: C.o_2?
+            val resolvedFling: FlingBehavior?
             val resolvedOverscroll: OverscrollEffect?
             if (composer.K(dirty and 1, (0x12492493 and dirty) != 306783378 || (contentDirty and 3) != 2)) {
                 composer.P()
@@ -921,7 +927,7 @@ abstract class AppUtils {
                         fling = C.o_2(decay)
                         composer.d0(fling)
                     }
-                    resolvedFling = fling as C.o_2
+                    resolvedFling = fling as FlingBehavior
                     resolvedOverscroll = A.D0_2.a(composer)
                     resolvedVertical = topArrangement
                     defaultsDirty = dirty and 0x8e38fc7f.toInt()

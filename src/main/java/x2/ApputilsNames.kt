@@ -7,8 +7,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 
 /** androidx.sqlite's wrapper of a framework database; `a` is the wrapped database. */
-typealias b_2 = SupportSQLiteDatabase
-
 fun b_2(database: SQLiteDatabase?): SupportSQLiteDatabase = FrameworkSQLiteDatabase(requireNotNull(database))
 
 val SupportSQLiteDatabase.a: SQLiteDatabase?

@@ -10,7 +10,6 @@ import android.util.TypedValue
 import j9.b0_2
 import j9.g0_2
 import j9.u0_2
-import w.I_2
 import w.j
 import w.l
 import androidx.compose.ui.graphics.Canvas
@@ -18,6 +17,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.collection.MutableScatterMap
 
 /**
  * One holder for several unrelated uses: context, attributes and target change meaning with kind,
@@ -28,7 +28,7 @@ class StyleAttributes : k0.i_2 {
 
     val kind: Int
 
-    /** 上下文（Context/I_2/ArrayList/String 等，依 kind 而定） */
+    /** 上下文（Context/MutableScatterMap<Any?, Any?>/ArrayList/String 等，依 kind 而定） */
     var context: kotlin.Any? = null
 
     /** 附加信息（TypedArray/String 等，依 kind 而定） */
@@ -307,7 +307,7 @@ class StyleAttributes : k0.i_2 {
     }
 
     fun unregisterListener() {
-        val map = context as I_2
+        val map = context as MutableScatterMap<Any?, Any?>
         val key = attributes as String
         val strategies = map.j(key) as MutableList<Any?>?
         if (strategies != null) {
@@ -351,8 +351,8 @@ class StyleAttributes : k0.i_2 {
         b0_2(messageFlow)
     }
 
-    /** 类型 1：I_2 + key → 待移除的监听 */
-    constructor(map: I_2, key: String, listener: () -> Any?) {
+    /** 类型 1：MutableScatterMap<Any?, Any?> + key → 待移除的监听 */
+    constructor(map: MutableScatterMap<Any?, Any?>, key: String, listener: () -> Any?) {
         kind = 1
         this.context = map
         attributes = key

@@ -2,7 +2,7 @@ package app.navigation
 
 import app.ui2.ComposeUtils
 import app.ui2.getFirebaseAnalytics
-import j2.V
+import androidx.navigation.PopUpToBuilder
 import j2.a
 import j2.b
 import j2.d
@@ -28,7 +28,7 @@ class NavigationLambda(
                 val builder = params as NavOptionsBuilder
                 builder.d = controller.g().k_2
                 builder.f = false
-                val popUpTo = V()
+                val popUpTo = PopUpToBuilder()
                 // This true is copied into builder.f below, so the false assigned just above never
                 // survives.
                 popUpTo.a = true

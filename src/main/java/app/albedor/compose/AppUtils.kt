@@ -2,7 +2,7 @@ package app.albedor.compose
 
 import A.s_2
 
-import C.W
+import androidx.compose.foundation.gestures.FlingBehavior
 import N0.s0_2
 
 import O.Y_2
@@ -154,6 +154,8 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 import kotlinx.serialization.json.JsonEncoder
 import ads.AdFormat
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.serialization.json.JsonDecoder
 
 abstract class AppUtils {
     abstract fun copyWith(value: Serializable): AppUtils
@@ -770,10 +772,10 @@ abstract class AppUtils {
         @JvmStatic
         fun LazyListContent(
             modifier: Modifier,
-            state: I.D,
+            state: LazyListState,
             contentPadding: PaddingValues,
             isVertical: Boolean,
-            flingBehavior: W,
+            flingBehavior: FlingBehavior,
             userScrollEnabled: Boolean,
             overscrollEffect: OverscrollEffect?,
             horizontalAlignment: Alignment.Horizontal?,
@@ -1327,8 +1329,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun Decoder.asJsonDecoder(): w9.k {
-            return this as? w9.k
+        fun Decoder.asJsonDecoder(): JsonDecoder {
+            return this as? JsonDecoder
                 ?: throw IllegalStateException(
                     "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + this::class
                 )
