@@ -2,7 +2,6 @@
 
 package J
 
-import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridSlotCache
 import androidx.compose.foundation.lazy.grid.LazyGridSlots
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -10,7 +9,7 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 
-/** Lazy grid names: `a_2()` GridCells, w LazyGridState's Saver. */
+/** LazyGridState's Saver as `w`. */
 val LazyGridState.Companion.w: Saver<LazyGridState, *> get() = LazyGridState.Saver
 
 /** Makes a LazyGridState at the first item (the initial state of a remembered grid). */

@@ -2,7 +2,6 @@
 
 package b0
 
-import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableFloatState
 
 /** A mutable float state: `g()` reads it, `h(v)` sets it. */
