@@ -72,6 +72,8 @@ class SettingsTest {
         Analytics.firebaseAnalytics = analytics
         ComposeUtils.firebaseAnalytics = analytics
         AppContextHolder.application = app
+        // The app's start-up referrer read (no Play Store here) logs its error from the IO pool; let it land first.
+        until { analytics.events.any { it.name == "INSTALL_REFERRER_ERROR" } }
         analytics.events.clear()
         runBlocking { app.dataStore.edit { it.clear() } }
     }
